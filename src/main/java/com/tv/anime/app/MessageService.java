@@ -1,0 +1,18 @@
+package com.tv.anime.app;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+public class MessageService extends FirebaseMessagingService {
+    @Override
+    public void r(@NonNull RemoteMessage remoteMessage) {
+        // Both overrides only delegate to the Firebase superclass and add no behaviour.
+        super.r(remoteMessage);
+    }
+    @Override
+    public void t(@NonNull String s) {
+        super.t(s);
+    }
+}

@@ -1,0 +1,102 @@
+package com.tv.anime.modules.pesquisar.presenter;
+
+import androidx.annotation.NonNull;
+
+import com.tv.anime.base.BasePresenter;
+import com.tv.anime.modules.animes.bean.IndexDataList;
+
+import unnamed.AppConfig;
+import unnamed.Disposable;
+import unnamed.RxSchedulers;
+import unnamed.ResultObserver;
+import unnamed.SearchModel;
+import unnamed.SearchModelImpl;
+import unnamed.SearchView;
+
+/**
+ * Runs a title search, using either the primary search or the V1 search depending on
+ * configuration.
+ */
+public class PesPresenter
+        extends BasePresenter<SearchView> {
+
+    private final SearchModel model;
+
+    public PesPresenter() {
+        this.model = new SearchModelImpl();
+    }
+
+    public void getSearchData(String name) {
+        if (!this.isViewAttached()) {
+            return;
+        }
+        // When V1 is enabled the primary search is skipped entirely.
+        if (AppConfig.isV1Enabled()) {
+            getSearchDataV1(name);
+            return;
+        }
+        this.model.searchIndex(name)
+                .observeOn(RxSchedulers.mainThread())
+                .autoDispose(((SearchView) this.mView).bindAutoDispose())
+                .subscribe(new ResultObserver<IndexDataList>() {
+                    @Override
+                    public void onNext(@NonNull final IndexDataList indexDataList) {
+                        ((SearchView) PesPresenter.this.mView).onSuccess(indexDataList);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        ((SearchView) PesPresenter.this.mView).hideLoading();
+                    }
+
+                    // fall back to the V1 search when the primary one fails
+                    @Override
+                    public void onError(@NonNull final Throwable t) {
+                        // The error is not shown to the view here; only a V1 failure reaches
+                        // onError, and loading stays visible until the V1 request ends.
+                        getSearchDataV1(name);
+                    }
+
+                    @Override
+                    public void onSubscribe(@NonNull final Disposable subscriber) {
+                        ((SearchView) PesPresenter.this.mView).showLoading();
+                    }
+                });
+    }
+
+    /**
+     * Second search path, used directly or as the fallback; it reports errors to the view and
+     * always hides loading when the stream ends.
+     */
+    public void getSearchDataV1(String name) {
+        // The check repeats because the fallback can run after the view has detached.
+        if (!this.isViewAttached()) {
+            return;
+        }
+        this.model.searchIndexV1(name)
+                .observeOn(RxSchedulers.mainThread())
+                .autoDispose(((SearchView) this.mView).bindAutoDispose())
+                .subscribe(new ResultObserver<IndexDataList>() {
+                    @Override
+                    public void onError(@NonNull final Throwable t) {
+                        ((SearchView) PesPresenter.this.mView).onError(t.getMessage());
+                        ((SearchView) PesPresenter.this.mView).hideLoading();
+                    }
+
+                    @Override
+                    public void onNext(@NonNull final IndexDataList indexDataList) {
+                        ((SearchView) PesPresenter.this.mView).onSuccess(indexDataList);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        ((SearchView) PesPresenter.this.mView).hideLoading();
+                    }
+
+                    @Override
+                    public void onSubscribe(@NonNull final Disposable subscriber) {
+                        ((SearchView) PesPresenter.this.mView).showLoading();
+                    }
+                });
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when an ad has loaded. No details are passed.
+ */
+public interface AdLoadListener {
+    void onAdLoaded();
+}

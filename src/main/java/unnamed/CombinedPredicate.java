@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.core.util.Predicate;
+
+/**
+ * Predicate made of two others. test passes both, plus the object, to PredicateUtils.testCombined,
+ * which decides how they combine.
+ */
+public final class CombinedPredicate implements Predicate {
+
+    public final Predicate first;
+    public final Predicate second;
+
+    public CombinedPredicate(Predicate first, Predicate second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Predicate and(Predicate other) {
+        return PredicateUtils.and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateUtils.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return PredicateUtils.or(this, other);
+    }
+
+    /**
+     * The result depends only on first and second, which are fixed when the object is built.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        return PredicateUtils.testCombined(this.first, this.second, obj);
+    }
+}

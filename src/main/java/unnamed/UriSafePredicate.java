@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+/**
+ * Predicate over a {@link Uri} that delegates the check to {@link IntentSanitizer.Builder}.
+ */
+public final class UriSafePredicate implements Predicate {
+
+    /**
+     * Holds no state, so one shared instance serves all callers.
+     */
+    public static final UriSafePredicate INSTANCE = new UriSafePredicate();
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateDefaults.and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateDefaults.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateDefaults.or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object uri) {
+        return IntentSanitizer.Builder.b((Uri) uri);
+    }
+}
