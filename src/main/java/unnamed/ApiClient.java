@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.HashMap;
-import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,6 +25,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.TlsVersion;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Lazily builds and caches the HTTP clients and service proxies for catalogue data and play-URL
@@ -66,8 +73,8 @@ public class ApiClient {
         return instance;
     }
 
-    public RestClient retrofit;
-    public RestClient siteRetrofit;
+    public Retrofit retrofit;
+    public Retrofit siteRetrofit;
 
     public SiteApi animeSiteApi;
 
@@ -127,7 +134,7 @@ public class ApiClient {
 
     public ContentApi getApiService() {
         if (retrofit == null) {
-            retrofit = new RestClient.Builder().baseUrl("https://api-host.example/").addConverterFactory(JsonConverterFactory.create()).addCallAdapterFactory(RxCallAdapterFactory.create()).client(getHeaderClient()).build();
+            retrofit = new Retrofit.Builder().baseUrl(Hosts.api()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).client(getHeaderClient()).build();
 
         }
         // retrofit and apiService are shared with getOssApiService. Whichever of the two getters
@@ -144,7 +151,7 @@ public class ApiClient {
      */
     public SiteApi getSiteApi() {
         if (siteRetrofit == null) {
-            siteRetrofit = new RestClient.Builder().baseUrl("https://test-host.example").addConverterFactory(JsonConverterFactory.create()).addCallAdapterFactory(RxCallAdapterFactory.create()).client(new OkHttpClient().newBuilder()
+            siteRetrofit = new Retrofit.Builder().baseUrl(Hosts.site()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).client(new OkHttpClient().newBuilder()
                     .addInterceptor(ApiClient::addAuthHeader).build()).build();
         }
         if (animeSiteApi == null) {
@@ -155,7 +162,7 @@ public class ApiClient {
 
     public ContentApi getOssApiService() {
         if (retrofit == null) {
-            retrofit = new RestClient.Builder().baseUrl("https://storage-host.example").addConverterFactory(JsonConverterFactory.create()).addCallAdapterFactory(RxCallAdapterFactory.create()).client(getPassThroughClient()).build();
+            retrofit = new Retrofit.Builder().baseUrl(Hosts.storage()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).client(getPassThroughClient()).build();
         }
         if (apiService == null) {
             apiService = retrofit.create(ContentApi.class);
@@ -204,11 +211,11 @@ public class ApiClient {
     }
 
     /**
-     * Adapts the HTML lookup to a ResultSource by passing the emitter on as the callback.
+     * Adapts the HTML lookup to an Observable by passing the emitter on as the callback.
      */
-    public ResultSource<PlayDataV1> playDataFromHtml(String url) {
+    public Observable<PlayDataV1> playDataFromHtml(String url) {
         System.out.println("url:" + url);
-        return ResultSource.create(emitter -> {
+        return Observable.create(emitter -> {
             fetchHtmlPlayData(url, emitter);
         });
     }
@@ -218,7 +225,7 @@ public class ApiClient {
      * Loads the page, takes the first data-video-src value and resolves it through the JSON
      * lookup. httpClient must already be built by getHeaderClient or getPassThroughClient.
      */
-    private void fetchHtmlPlayData(String url, PlayCallback callback) throws Throwable {
+    private void fetchHtmlPlayData(String url, ObservableEmitter<PlayDataV1> callback) throws Throwable {
         Request request = new Request.Builder()
                 .url(url).get()//默认就是GET请求，可以不写
                 .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/79.0.3945.130 Safari/537.36")
@@ -231,7 +238,7 @@ public class ApiClient {
                 System.out.println("发送 GET 请求出现异常！" + e);
                 HashMap<String, String> failureInfo = new HashMap<>();
                 failureInfo.put("url", "" + url);
-                EventReporter.reportEvent("loadFailed", failureInfo);
+                Analytics.report("loadFailed", failureInfo);
                 callback.onError(e);
             }
 
@@ -240,7 +247,7 @@ public class ApiClient {
                 // loadSuccess is reported for every response, including non-200 ones.
                 HashMap<String, String> successInfo = new HashMap<>();
                 successInfo.put("url", "" + url);
-                EventReporter.reportEvent("loadSuccess", successInfo);
+                Analytics.report("loadSuccess", successInfo);
                 if (response.code() != 200) {
                     callback.onError(new Exception("No match found"));
                     callback.onComplete();
@@ -260,10 +267,10 @@ public class ApiClient {
                     // Inside this branch url is the extracted value, not the page address.
                     String url = matcher.group(1);
                     fetchPlayData(ApiClient.this, url)
-                            .subscribe(new ResultObserver<PlayDataV1>() {
+                            .subscribe(new Observer<PlayDataV1>() {
 
                                 @Override
-                                public void onSubscribe(@NonNull SubscriptionHandle d) {
+                                public void onSubscribe(@NonNull Disposable d) {
 
                                 }
 
@@ -293,19 +300,19 @@ public class ApiClient {
         });
     }
 
-    public final ResultSource<PlayDataV1> playDataFromJson(String url) {
+    public final Observable<PlayDataV1> playDataFromJson(String url) {
         System.out.println("url:" + url);
-        return ResultSource.create(emitter -> {
+        return Observable.create(emitter -> {
             fetchJsonPlayData(url, emitter);
         });
     }
 
 
     /**
-     * Fetches url and parses the body with Gson. On a 200 response, onComplete follows onError
-     * however parsing ends.
+     * Fetches url and parses the body with Gson. On a 200 response, onComplete follows onNext or
+     * onError however parsing ends.
      */
-    private void fetchJsonPlayData(String url, PlayCallback callback) throws Throwable {
+    private void fetchJsonPlayData(String url, ObservableEmitter<PlayDataV1> callback) throws Throwable {
         Request request = new Request.Builder()
                 .url(url).get()//默认就是GET请求，可以不写
                 .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/79.0.3945.130 Safari/537.36")
@@ -318,7 +325,7 @@ public class ApiClient {
                 System.out.println("发送 GET 请求出现异常！" + e);
                 HashMap<String, String> failureInfo = new HashMap<>();
                 failureInfo.put("url", "" + url);
-                EventReporter.reportEvent("loadFailed", failureInfo);
+                Analytics.report("loadFailed", failureInfo);
                 callback.onError(e);
             }
 
@@ -326,7 +333,7 @@ public class ApiClient {
             public void onResponse(Call call, Response response) throws IOException {
                 HashMap<String, String> successInfo = new HashMap<>();
                 successInfo.put("url", "" + url);
-                EventReporter.reportEvent("loadSuccess", successInfo);
+                Analytics.report("loadSuccess", successInfo);
                 // Any status other than 200 is reported as "No match found".
                 if (response.code() != 200) {
                     callback.onError(new Exception("No match found"));
@@ -338,9 +345,8 @@ public class ApiClient {
                 try {
                     PlayDataResponse playData = new Gson().fromJson(res, PlayDataResponse.class);
                     if (playData != null) {
-                        Objects.requireNonNull(playData);
-                        // a parsed response is never turned into play data, so this path always fails
-                        throw new NullPointerException();
+                        // A parsed response becomes a one-item PlayDataV1.
+                        callback.onNext(playData.toPlayDataV1());
                     } else {
                         callback.onError(new Exception("No match found"));
                     }
@@ -349,7 +355,7 @@ public class ApiClient {
                     callback.onError(throwable);
                     HashMap<String, String> urlParse = new HashMap<>();
                     urlParse.put("url", "" + url);
-                    EventReporter.reportEvent("urlGetFailed", urlParse);
+                    Analytics.report("urlGetFailed", urlParse);
                 }
                 callback.onComplete();
             }
@@ -358,12 +364,25 @@ public class ApiClient {
 
     /**
      * Static bridge so the anonymous callback can reach playDataFromJson on the given client. It
-     * returns a raw ResultSource.
+     * returns a raw Observable.
      */
-    public static ResultSource fetchPlayData(ApiClient client, String url) {
+    public static Observable fetchPlayData(ApiClient client, String url) {
         return client.playDataFromJson(url);
     }
 
     public class PlayDataResponse {
+        public String location;
+        public String locationsd;
+        public String locationhd;
+
+        public PlayDataV1 toPlayDataV1() {
+            PlayDataV1.PlayDataItem item = new PlayDataV1.PlayDataItem();
+            item.setLocation(location);
+            item.setLocationsd(locationsd);
+            item.setLocationhd(locationhd);
+            PlayDataV1 playData = new PlayDataV1();
+            playData.add(item);
+            return playData;
+        }
     }
 }

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import anime.tv.br.anime.play.R;
 
+import com.tv.anime.app.MainApp;
 import com.tv.anime.tv.databinding.AnimeplayDialogAlertBinding;
 import com.tv.anime.tv.databinding.AnimeplayPlayDialogBinding;
 
@@ -57,7 +58,7 @@ public class RateDialog {
      * screen gives a 972 px dialog.
      */
     public static int getScreenWidth() {
-        WindowManager wm = (WindowManager) ApplicationHolder.getContext().getSystemService("window");
+        WindowManager wm = (WindowManager) MainApp.getAppContext().getSystemService("window");
         if (wm == null) {
             return -1;
         }
@@ -174,7 +175,7 @@ public class RateDialog {
         }
         // Draws once with a 1-in-raRate chance. A raRate of 4 shows the offer a quarter of the
         // time. raRate must be positive or nextInt throws.
-        if (new Random().nextInt(RemoteConfigManager.getInstance().config.raRate) + 1 == 1) {
+        if (new Random().nextInt(AppManager.get().config.raRate) + 1 == 1) {
             PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("show_rate", 1).apply();
             return true;
         }

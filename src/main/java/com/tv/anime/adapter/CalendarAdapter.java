@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import anime.tv.br.anime.play.R;
 
-import unnamed.pq0;
-import unnamed.q30;
+import unnamed.AdapterItem;
+import unnamed.CalendarSections;
 
 import xyz.zpayh.adapter.BaseViewHolder;
 
@@ -24,21 +24,21 @@ public class CalendarAdapter extends TongAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, q30 item, int position) {
+    public void convert(BaseViewHolder helper, AdapterItem item, int position) {
         super.convert(helper, item, position);
-        // The cast assumes every item handed to this adapter is a pq0.a; any other q30 subtype
-        // throws ClassCastException here.
-        pq0.a data = (pq0.a) item;//Convert to Custom Data Type
+        // The cast assumes every item handed to this adapter is a CalendarSections.Section; any
+        // other item throws ClassCastException here.
+        CalendarSections.Section data = (CalendarSections.Section) item;//Convert to Custom Data Type
         //start bind
         LinearLayout ll_item_calendar = helper.find(R.id.ll_item_calendar);
         // Rows are recycled, so old time views are cleared first or they would pile up on each
         // rebind.
         ll_item_calendar.removeAllViews();
         //Judgment no time
-        if (data.a().size() == 0) {//no have
+        if (data.getItems().size() == 0) {//no have
             return;
         }
-        for (String time : data.a()) {
+        for (String time : data.getItems()) {
             //Create view
             View view = View.inflate(context, R.layout.animeplay_item_item_ll_calendar, null);
             TextView tv_item_item_calendar_time = view.findViewById(R.id.tv_item_item_calendar_time);

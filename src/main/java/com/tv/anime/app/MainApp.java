@@ -15,9 +15,10 @@ import java.util.ArrayList;
 
 import org.litepal.LitePal;
 
-import unnamed.i4;
-import unnamed.rx;
-import unnamed.s3;
+import com.flurry.android.FlurryAgent;
+
+import unnamed.AdManager;
+import unnamed.AppManager;
 
 public class MainApp extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -62,8 +63,7 @@ public class MainApp extends Application implements Application.ActivityLifecycl
         //litepl init
         LitePal.initialize(this);
 
-        s3.f().g(this);
-        s3.f().c(this);
+        AppManager.get().loadConfig();
 
         // set user agent
         try {
@@ -82,14 +82,14 @@ public class MainApp extends Application implements Application.ActivityLifecycl
             webViewUserAgent = "Mozilla/5.0 (Linux; Android 10; moto g(7) Build/MMB29M; wv) AppleWebKit/539.36 (KHTML, like Gecko) Version/4.0 Chrome/89.0.4324.93 Mobile Safari/539.36";
         }
 
-        new rx.a().b(true).a(this, "YOUR_API_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_API_KEY");
 
         //Run asynchronously (start in background thread)
         new Thread(MainApp::initLibs).start();
     }
 
     public static void initLibs() {
-        i4.d(getAppContext());
+        AdManager.init(getAppContext());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.tv.anime.MainActivity;
 import com.tv.anime.modules.detail.AnimeInfoActivity;
 import com.tv.anime.modules.video.VideoPlayActivity;
 
-import unnamed.j4;
+import unnamed.ThemeUtils;
 
 /**
  * Custom Activity base class
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
 
-        if (j4.c(this)) {
+        if (ThemeUtils.isDarkTheme(this)) {
             //Dark
             if (this instanceof MainActivity) {
                 setTheme(R.style.AnimHomeTheme_Dark);

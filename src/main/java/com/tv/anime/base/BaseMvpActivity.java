@@ -13,14 +13,13 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 
-import unnamed.aw0;
-import unnamed.b4;
-import unnamed.h2;
-import unnamed.h4;
-import unnamed.j6;
-import unnamed.k4;
-import unnamed.o6;
-import unnamed.xf0;
+import unnamed.AdManager;
+import unnamed.Analytics;
+import autodispose2.AutoDispose;
+import autodispose2.AutoDisposeConverter;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+import unnamed.ToastUtil;
+import unnamed.LoadingDialog;
 
 /**
  * Custom MVP Activity base class
@@ -29,16 +28,16 @@ public abstract class BaseMvpActivity<T extends BasePresenter>
         extends BaseActivity implements BaseView {
 
     public T mPresenter;
-    public xf0 loadingDialog;
+    public LoadingDialog loadingDialog;
     private MaxAdView adView;
 
     private void initBannerAd() {
         // The banner is created at most once per activity; later calls do nothing while adView is
         // set.
         if(adView == null){
-            // With no h4.a the banner is skipped entirely, so every later adView use checks for
+            // With no ad SDK the banner is skipped entirely, so every later adView use checks for
             // null.
-            if(h4.a == null){
+            if(AdManager.sdk == null){
                 return;
             }
             FrameLayout adContainer = findViewById(R.id.ad_container);
@@ -46,18 +45,18 @@ public abstract class BaseMvpActivity<T extends BasePresenter>
             if(adContainer == null){
                 return;
             }
-            adView = new MaxAdView("YOUR_AD_UNIT_ID", h4.a, this );
+            adView = new MaxAdView("YOUR_AD_UNIT_ID", AdManager.sdk, this );
             adView.setListener(new MaxAdViewAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd maxAd) {
                     // Auto refresh starts only after the first successful load.
                     adView.startAutoRefresh();
-                    b4.a("Banner", "Loaded");
+                    Analytics.log("Banner", "Loaded");
                 }
 
                 @Override
                 public void onAdDisplayed(MaxAd maxAd) {
-                    b4.a("Banner", "Shown");
+                    Analytics.log("Banner", "Shown");
                 }
 
                 @Override
@@ -67,12 +66,12 @@ public abstract class BaseMvpActivity<T extends BasePresenter>
 
                 @Override
                 public void onAdLoadFailed(String s, MaxError maxError) {
-                    b4.a("Banner", "Failed");
+                    Analytics.log("Banner", "Failed");
                 }
 
                 @Override
                 public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-                    b4.a("Banner", "Failed");
+                    Analytics.log("Banner", "Failed");
                 }
 
                 @Override
@@ -91,7 +90,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter>
                 }
 
             });
-            b4.a("Banner", "StartLoad");
+            Analytics.log("Banner", "StartLoad");
             // The height comes from a dimension resource; width fills the container.
             int height = getResources().getDimensionPixelSize(R.dimen.banner_height);
             adView.setLayoutParams(new FrameLayout.LayoutParams(
@@ -110,11 +109,11 @@ public abstract class BaseMvpActivity<T extends BasePresenter>
         // loading.
         initPresenter();
         //progress
-        loadingDialog = new xf0.a(this)
-                .d(getString(R.string.animeplay_loading))
-                .c(true)
-                .b(false)
-                .a();
+        loadingDialog = new LoadingDialog.Builder(this)
+                .setMessage(getString(R.string.animeplay_loading))
+                .setCancelable(true)
+                .setCanceledOnTouchOutside(false)
+                .create();
     }
 
     @Override
@@ -132,7 +131,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter>
     @Override
     public void onError(String msg) {
         //toast
-        k4.b(getString(R.string.animeplay_toast_no_net));
+        ToastUtil.show(getString(R.string.animeplay_toast_no_net));
     }
 
     @Override
@@ -146,9 +145,9 @@ public abstract class BaseMvpActivity<T extends BasePresenter>
     }
 
     @Override
-    public <T> o6<T> bindAutoDispose() {
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
         // Streams bound through this are disposed when the activity reaches ON_DESTROY.
-        return j6.b(h2.h(this, Lifecycle.Event.ON_DESTROY));
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
     }
 
     @Override
@@ -176,7 +175,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter>
     @Override
     public void onResume() {
         super.onResume();
-        aw0.F(this);
+        Analytics.logScreen(this);
         if(adView != null){
             // Refresh is paused in onStop and resumed here, so hidden activities don't refresh the
             // banner.

@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle;
 
 import anime.tv.br.anime.play.R;
 
-import unnamed.h2;
-import unnamed.j6;
-import unnamed.k4;
-import unnamed.o6;
-import unnamed.xf0;
+import autodispose2.AutoDispose;
+import autodispose2.AutoDisposeConverter;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+import unnamed.ToastUtil;
+import unnamed.LoadingDialog;
 
 /**
  * Custom MVP Fragment base class
@@ -18,7 +18,7 @@ public abstract class BaseMvpFragment<T extends BasePresenter>
         implements BaseView {
 
     public T mPresenter;
-    private xf0 loadingDialog;
+    private LoadingDialog loadingDialog;
 
     public abstract void initPresenter();
 
@@ -28,11 +28,11 @@ public abstract class BaseMvpFragment<T extends BasePresenter>
         // inflation.
         initPresenter();
         //progress
-        loadingDialog = new xf0.a(getActivity())
-                .d(getString(R.string.animeplay_loading))
-                .c(true)
-                .b(false)
-                .a();
+        loadingDialog = new LoadingDialog.Builder(getActivity())
+                .setMessage(getString(R.string.animeplay_loading))
+                .setCancelable(true)
+                .setCanceledOnTouchOutside(false)
+                .create();
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class BaseMvpFragment<T extends BasePresenter>
     @Override
     public void onError(String msg) {
         //toast
-        k4.b(getString(R.string.animeplay_toast_no_net));
+        ToastUtil.show(getString(R.string.animeplay_toast_no_net));
     }
 
     @Override
@@ -54,10 +54,10 @@ public abstract class BaseMvpFragment<T extends BasePresenter>
     }
 
     @Override
-    public <T> o6<T> bindAutoDispose() {
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
 
         // Bound streams end when the fragment, not its view, reaches ON_DESTROY.
-        return j6.b(h2.h(this, Lifecycle.Event.ON_DESTROY));
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
     }
 
 

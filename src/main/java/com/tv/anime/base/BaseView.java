@@ -1,6 +1,6 @@
 package com.tv.anime.base;
 
-import unnamed.o6;
+import autodispose2.AutoDisposeConverter;
 
 /**
  * MVP View base class
@@ -25,5 +25,5 @@ public interface BaseView {
     /**
      * bindAutoDispose
      */
-    <T> o6<T> bindAutoDispose();
+    <T> AutoDisposeConverter<T> bindAutoDispose();
 }

@@ -32,15 +32,15 @@ public class NetVideoView extends JzvdStd {
      * it.
      */
     @Override
-    public void A() {
-        super.A();
+    public void onStatePause() {
+        super.onStatePause();
         // A null listener is allowed, and then the callback is skipped.
         if (stateListener != null) stateListener.onVideoPause();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         // isFirstPlay is only cleared when a listener exists. A listener set later still gets
         // onVideoStart for the next play.
         if (stateListener != null) {
@@ -57,20 +57,20 @@ public class NetVideoView extends JzvdStd {
      * Reset so the next playback reports onVideoStart again rather than onVideoPlay.
      */
     @Override
-    public void C() {
-        super.C();
+    public void onStateNormal() {
+        super.onStateNormal();
         isFirstPlay = true;
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         if (stateListener != null) stateListener.onVideoComplete();
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onStateError() {
+        super.onStateError();
         if (stateListener != null) stateListener.onVideoError();
     }
 

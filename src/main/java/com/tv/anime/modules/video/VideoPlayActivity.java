@@ -102,16 +102,16 @@ public class VideoPlayActivity extends BaseActivity {
         jzvdStd.startVideo();
         jzvdStd.setStateListener(new NetVideoView.StateListener() {
             @Override
-            public void onPlayFailed() {
+            public void onVideoError() {
                 HashMap<String, String> infoMap = new HashMap<>();
                 infoMap.put("link", playUrl + "");
                 infoMap.put("title", title + "");
                 infoMap.put("videoid", videoId + "");
-                Analytics.trackEvent("playFailed", infoMap);
+                Analytics.report("playFailed", infoMap);
             }
 
             @Override
-            public void onVideoPrepared() {
+            public void onVideoStart() {
                 Analytics.trackDuration(jzvdStd.getDuration());
                 if (assistDB != null && jzvdStd != null) {
                     assistDB.setVideo_duration(jzvdStd.getDuration());
@@ -153,14 +153,14 @@ public class VideoPlayActivity extends BaseActivity {
         });
         if (assistDB != null) {
             // The saved position is handed to the player so playback resumes where it was left.
-            jzvdStd.videoPosition = assistDB.getVideo_position();
+            jzvdStd.seekToInAdvance = assistDB.getVideo_position();
         }
 
         HashMap<String, String> infoMap = new HashMap<>();
         infoMap.put("link", playUrl + "");
         infoMap.put("title", title + "");
         infoMap.put("videoid", videoId + "");
-        Analytics.trackEvent("playStart", infoMap);
+        Analytics.report("playStart", infoMap);
     }
 
     @Override
@@ -177,9 +177,9 @@ public class VideoPlayActivity extends BaseActivity {
             infoMap.put("link", playUrl + "");
             infoMap.put("title", title + "");
             infoMap.put("videoid", videoId + "");
-            Analytics.trackEvent("playResult", infoMap);
+            Analytics.report("playResult", infoMap);
         }
-        MainApp.backPressCount++;
+        MainApp.counter++;
         new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setMessage(R.string.animeplay_exit_tip)

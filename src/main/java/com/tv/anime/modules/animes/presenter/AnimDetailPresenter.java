@@ -7,10 +7,10 @@ import com.tv.anime.modules.animes.bean.AnimesDetailList;
 import unnamed.AnimDetailModel;
 import unnamed.AnimDetailModelImpl;
 import unnamed.AnimDetailView;
-import unnamed.ApiUtils;
-import unnamed.BaseObserver;
-import unnamed.Disposable;
-import unnamed.Schedulers;
+import unnamed.AppManager;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads series info and episode list, preferring the newer endpoints and retrying through the V1
@@ -35,14 +35,14 @@ public class AnimDetailPresenter extends BasePresenter<AnimDetailView> {
             return;
         }
         // When V1 is switched on, the newer endpoint is skipped entirely.
-        if (ApiUtils.isV1Enabled()) {
+        if (AppManager.isV1Enabled()) {
             getAssDetailInfoV1(ass_id);
             return;
         }
         model.getDetailInfo(ass_id)
                 .subscribeOn(Schedulers.io())
-                .autoDispose(mView.bindAutoDispose())
-                .subscribe(new BaseObserver<AnimesDetailInfo>() {
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<AnimesDetailInfo>() {
                     @Override
                     public void onNext(AnimesDetailInfo o) {
                         // An empty or null result is treated like a failure and retried through V1
@@ -84,8 +84,8 @@ public class AnimDetailPresenter extends BasePresenter<AnimDetailView> {
         }
         model.getDetailInfoV1(ass_id)
                 .subscribeOn(Schedulers.io())
-                .autoDispose(mView.bindAutoDispose())
-                .subscribe(new BaseObserver<AnimesDetailInfo>() {
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<AnimesDetailInfo>() {
                     @Override
                     public void onNext(AnimesDetailInfo o) {
                         mView.onInfoSuccess(o);
@@ -119,14 +119,14 @@ public class AnimDetailPresenter extends BasePresenter<AnimDetailView> {
         if (!isViewAttached()) {
             return;
         }
-        if (ApiUtils.isV1Enabled()) {
+        if (AppManager.isV1Enabled()) {
             getAssDetailListV1(ass_id);
             return;
         }
         model.getDetailList(ass_id)
                 .subscribeOn(Schedulers.io())
-                .autoDispose(mView.bindAutoDispose())
-                .subscribe(new BaseObserver<AnimesDetailList>() {
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<AnimesDetailList>() {
                     @Override
                     public void onNext(AnimesDetailList o) {
                         // Same fallback rule as the info request: empty or null results go to V1.
@@ -163,8 +163,8 @@ public class AnimDetailPresenter extends BasePresenter<AnimDetailView> {
         }
         model.getDetailListV1(ass_id)
                 .subscribeOn(Schedulers.io())
-                .autoDispose(mView.bindAutoDispose())
-                .subscribe(new BaseObserver<AnimesDetailList>() {
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<AnimesDetailList>() {
                     @Override
                     public void onNext(AnimesDetailList o) {
                         mView.onListSuccess(o);

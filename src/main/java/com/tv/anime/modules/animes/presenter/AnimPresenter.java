@@ -7,16 +7,16 @@ import com.tv.anime.modules.animes.bean.IndexDataList;
 
 import unnamed.AnimModel;
 import unnamed.AnimModelImpl;
-import unnamed.AnimView;
-import unnamed.ApiUtils;
-import unnamed.BaseObserver;
-import unnamed.Disposable;
-import unnamed.Schedulers;
+import unnamed.IndexView;
+import unnamed.AppManager;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads the series list for one index letter, falling back to V1 on error.
  */
-public class AnimPresenter extends BasePresenter<AnimView> {
+public class AnimPresenter extends BasePresenter<IndexView> {
     private final AnimModel model;
 
     public AnimPresenter() {
@@ -36,7 +36,7 @@ public class AnimPresenter extends BasePresenter<AnimView> {
         if (TextUtils.equals(index_char, "#")) {
             index_char = "";
         }
-        if (ApiUtils.isV1Enabled()) {
+        if (AppManager.isV1Enabled()) {
             getIndexDataV1(index_char);
             return;
         }
@@ -44,8 +44,8 @@ public class AnimPresenter extends BasePresenter<AnimView> {
         String finalIndex_char = index_char;
         model.getIndexData(finalIndex_char)
                 .subscribeOn(Schedulers.io())
-                .autoDispose(mView.bindAutoDispose())
-                .subscribe(new BaseObserver<IndexDataList>() {
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<IndexDataList>() {
                     @Override
                     public void onNext(IndexDataList o) {
                         // Unlike the detail presenter, an empty list here is shown as is with no
@@ -81,8 +81,8 @@ public class AnimPresenter extends BasePresenter<AnimView> {
         String finalIndex_char = index_char;
         model.getIndexDataV1(finalIndex_char)
                 .subscribeOn(Schedulers.io())
-                .autoDispose(mView.bindAutoDispose())
-                .subscribe(new BaseObserver<IndexDataList>() {
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<IndexDataList>() {
                     @Override
                     public void onNext(IndexDataList o) {
                         mView.onSuccess(o);

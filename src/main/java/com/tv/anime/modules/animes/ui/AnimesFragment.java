@@ -50,6 +50,7 @@ public class AnimesFragment extends BaseFragment {
     }
 
     private void initIndexCharList() {
+        indexList.clear();
         indexList.add(new IndexChar('#'));
         // Twenty-six steps from 'A' give 'A' through 'Z'; with '#' the grid holds 27 cells.
         for (int index = 0; index < 26; index++) {

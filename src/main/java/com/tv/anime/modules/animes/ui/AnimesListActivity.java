@@ -17,7 +17,7 @@ import com.tv.anime.modules.detail.AnimeInfoActivity;
 
 import unnamed.AdManager;
 import unnamed.Analytics;
-import unnamed.AppConfig;
+import unnamed.AppManager;
 import unnamed.IndexView;
 import unnamed.OnItemClickListener;
 
@@ -39,10 +39,10 @@ public class AnimesListActivity extends BaseMvpActivity<AnimPresenter> implement
         super.onCreate(savedInstanceState);
         // Starts an interstitial load only on every rate-th counter value; with rate 3, counters
         // 0, 3 and 6 qualify. A rate of zero makes the modulo throw.
-        if (AdManager.interstitial != null && AdManager.adCounter % AppConfig.getInstance().adConfig.rate == 0) {
+        if (AdManager.interstitial != null && AdManager.adCounter % AppManager.get().config.rate == 0) {
             if (!AdManager.adLoading && !AdManager.interstitial.isReady()) {
                 AdManager.interstitial.loadAd();
-                Analytics.logEvent("Interstitial", "StartLoad");
+                Analytics.log("Interstitial", "StartLoad");
                 // The flag stops a second load from starting while one is pending, until something
                 // else clears it.
                 AdManager.adLoading = true;

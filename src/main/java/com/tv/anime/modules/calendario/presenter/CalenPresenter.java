@@ -8,9 +8,9 @@ import com.tv.anime.modules.calendario.bean.CalendarioData;
 import unnamed.CalendarioModel;
 import unnamed.CalendarioModelImpl;
 import unnamed.CalendarioView;
-import unnamed.Disposable;
-import unnamed.RequestObserver;
-import unnamed.RxSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class CalenPresenter extends BasePresenter<CalendarioView> {
     private final CalendarioModel model = new CalendarioModelImpl();
@@ -21,9 +21,9 @@ public class CalenPresenter extends BasePresenter<CalendarioView> {
             return;
         }
         model.fetchCalendario()
-                .b(RxSchedulers.io())
-                .m(mView.bindAutoDispose())
-                .subscribe(new RequestObserver<CalendarioData>() {
+                .subscribeOn(Schedulers.io())
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<CalendarioData>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // Loading is hidden here as well as in onComplete, since a failed stream

@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import com.tv.anime.base.BasePresenter;
 import com.tv.anime.modules.animes.bean.IndexDataList;
 
-import unnamed.AppConfig;
-import unnamed.Disposable;
+import unnamed.AppManager;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.IndexModel;
 import unnamed.IndexModelImpl;
 import unnamed.IndexView;
-import unnamed.RequestObserver;
-import unnamed.RxSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads the index list from the current endpoint and falls back to the V1 endpoint on failure.
@@ -26,13 +26,13 @@ public class CatePresenter extends BasePresenter<IndexView> {
         }
         // With the legacy flag set, the V1 endpoint is used directly and the newer one is never
         // called.
-        if (AppConfig.isLegacyApi()) {
+        if (AppManager.isV1Enabled()) {
             getIndexDataV1(anim_char);
         } else {
             model.fetchIndexData(anim_char)
-                    .b(RxSchedulers.io())
-                    .m(mView.bindAutoDispose())
-                    .subscribe(new RequestObserver<IndexDataList>() {
+                    .subscribeOn(Schedulers.io())
+                    .to(mView.bindAutoDispose())
+                    .subscribe(new Observer<IndexDataList>() {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
@@ -72,9 +72,9 @@ public class CatePresenter extends BasePresenter<IndexView> {
             return;
         }
         model.fetchIndexDataV1(anim_char)
-                .b(RxSchedulers.io())
-                .m(mView.bindAutoDispose())
-                .subscribe(new RequestObserver<IndexDataList>() {
+                .subscribeOn(Schedulers.io())
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<IndexDataList>() {
 
                     @Override
                     public void onError(@NonNull Throwable e) {

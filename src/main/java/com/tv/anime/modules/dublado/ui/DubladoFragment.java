@@ -14,12 +14,12 @@ import com.tv.anime.modules.animes.bean.IndexDataList;
 import com.tv.anime.modules.categorias.presenter.CatePresenter;
 import com.tv.anime.modules.detail.AnimeInfoActivity;
 
-import unnamed.IndexDataView;
+import unnamed.IndexView;
 
 /**
  * Lists the "dublado" index and opens the detail screen for the tapped entry.
  */
-public class DubladoFragment extends BaseMvpFragment<CatePresenter> implements IndexDataView {
+public class DubladoFragment extends BaseMvpFragment<CatePresenter> implements IndexView {
 
     private TongAdapter mAdapter = new TongAdapter();
 

@@ -24,15 +24,16 @@ import javax.net.ssl.HttpsURLConnection;
 import okio.BufferedSource;
 import okio.Okio;
 
+import unnamed.ApiClient;
 import unnamed.AuthUtils;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.DetailModel;
 import unnamed.DetailModelImpl;
 import unnamed.DetailView;
-import unnamed.ProxyHelper;
-import unnamed.ResultObserver;
-import unnamed.Schedulers;
-import unnamed.ServerConfig;
+import unnamed.AppManager;
+import unnamed.Hosts;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Presenter for the play screen. It either loads V1 play data directly, or first fetches an auth
@@ -55,7 +56,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
             return;
         if (mView != null)
             mView.showLoading();
-        if (ServerConfig.isV1Enabled()) {
+        if (AppManager.isV1Enabled()) {
             getPlayDataV1(path);
             return;
         }
@@ -73,8 +74,8 @@ public class DetailPresenter extends BasePresenter<DetailView> {
             return;
         model.getPlayDataV1(path)
                 .subscribeOn(Schedulers.io())
-                .autoDispose(mView.bindAutoDispose())
-                .subscribe(new ResultObserver<PlayDataV1>() {
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<PlayDataV1>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         mView.showLoading();
@@ -109,8 +110,8 @@ public class DetailPresenter extends BasePresenter<DetailView> {
             return;
         model.getPlayData(path)
                 .subscribeOn(Schedulers.io())
-                .autoDispose(mView.bindAutoDispose())
-                .subscribe(new ResultObserver<PlayData>() {
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<PlayData>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         mView.showLoading();
@@ -139,7 +140,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
     public void getVideoKey(Context context, final String path) {
         String body = AuthUtils.buildAuthBody(context);
         try {
-            String rs = urlConnectionAuth(ProxyHelper.getProxy(), body);
+            String rs = urlConnectionAuth(ApiClient.buildProxy(), body);
             // Quotes are removed so that a JSON string response such as "abc" is stored as abc.
             magicCode = rs.replace("\"", "").trim();
             // Posting to the main looper moves the call back onto the UI thread before it touches
@@ -155,7 +156,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
      * other than 200, and also when the response has no or an unknown content-encoding.
      */
     private String urlConnectionAuth(Proxy proxy, String content) throws Throwable {
-        HttpsURLConnection connection = getHttpsURLConnection(proxy, "https://auth.service.example/v7.php", "POST");
+        HttpsURLConnection connection = getHttpsURLConnection(proxy, Hosts.auth() + "/v7.php", "POST");
         // The length is the char count of content, which equals the written UTF-8 byte count only
         // for ASCII bodies.
         connection.addRequestProperty("content-length", String.valueOf(content.length()));

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import com.tv.anime.base.BasePresenter;
 import com.tv.anime.modules.lancamentos.bean.HomeDataList;
 
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.LanModel;
 import unnamed.LanModelImpl;
 import unnamed.LanView;
-import unnamed.ResultObserver;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Presenter for the home screen. It loads the home data list and reports it to the attached
@@ -29,8 +29,8 @@ public final class LanPresenter extends BasePresenter<LanView> {
             return;
         model.getHomeData()
                 .subscribeOn(Schedulers.io())
-                .autoDispose(mView.bindAutoDispose())
-                .subscribe(new ResultObserver<HomeDataList>() {
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<HomeDataList>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         mView.showLoading();

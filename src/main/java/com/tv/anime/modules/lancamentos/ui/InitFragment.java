@@ -14,6 +14,8 @@ import anime.tv.br.anime.play.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tv.anime.base.BaseMvpFragment;
+import com.tv.anime.modules.assistidos.ui.AssistidosFragment;
+import com.tv.anime.modules.favoritos.ui.FavoritosFragment;
 import com.tv.anime.modules.lancamentos.bean.HomeDataList;
 import com.tv.anime.modules.lancamentos.presenter.LanPresenter;
 
@@ -47,8 +49,9 @@ public final class InitFragment extends BaseMvpFragment<LanPresenter> implements
         pageAdapter = new InitPageAdapter(requireActivity());
         ArrayList<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(new NewFragment());
-        // Only one page is added, so the mediator creates one tab. The labels for positions 1 and
-        // 2 apply only if more fragments are added.
+        // Three pages, so the mediator creates the releases, favorites and watched tabs.
+        fragmentList.add(new FavoritosFragment());
+        fragmentList.add(new AssistidosFragment());
         pageAdapter.setFragmentList(fragmentList);
         viewPager.setAdapter(pageAdapter);
         // With state saving disabled, the pager does not restore the fragments it held. They are

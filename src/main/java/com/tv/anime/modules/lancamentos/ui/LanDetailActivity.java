@@ -49,8 +49,7 @@ import unnamed.AdManager;
 import unnamed.Analytics;
 import unnamed.AppManager;
 import unnamed.DetailView;
-import unnamed.DialogUtil;
-import unnamed.RateHelper;
+import unnamed.RateDialog;
 import unnamed.ToastUtil;
 
 public final class LanDetailActivity extends BaseMvpActivity<DetailPresenter> implements DetailView {
@@ -295,26 +294,26 @@ public final class LanDetailActivity extends BaseMvpActivity<DetailPresenter> im
         // three times after the player returns, and choosing rate or later sets the count to 3,
         // which stops further prompts.
         if (requestCode == 1000 && resultCode == RESULT_OK) {
-            if (RateHelper.hasRated(this)) return;
+            if (!RateDialog.shouldShowRate(this)) return;
             int rate = PreferenceManager.getDefaultSharedPreferences(this).getInt("rate", 0);
             if (rate >= 3) return;
             rate++;
             PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("rate", rate).apply();
-            RateHelper.showRateDialog(this, null, new RateHelper.Listener() {
+            RateDialog.showRateDialog(this, null, new RateDialog.RateDialogListener() {
                 @Override
-                public void onRate() {
+                public void onHighRating() {
                     ToastUtil.show("Obrigado pelo seu feedback");
                     PreferenceManager.getDefaultSharedPreferences(LanDetailActivity.this).edit().putInt("rate", 3).apply();
                 }
 
                 @Override
-                public void onLater() {
+                public void onLowRating() {
                     PreferenceManager.getDefaultSharedPreferences(LanDetailActivity.this).edit().putInt("rate", 3).apply();
                 }
 
                 @Override
                 public void onCancel() {
-                    DialogUtil.dismiss(this);
+                    // RateDialog closes itself after onCancel.
                 }
             });
         }
@@ -325,7 +324,7 @@ public final class LanDetailActivity extends BaseMvpActivity<DetailPresenter> im
         super.onCreate(savedInstanceState);
         // Premium users, or a config with reward 0, skip the reward ad for every action on this
         // screen.
-        hasReward = RateHelper.isPremium(this) || AppManager.get().config.reward == 0;
+        hasReward = RateDialog.isAdRemoved(this) || AppManager.get().config.reward == 0;
     }
 
     @Override
@@ -335,7 +334,7 @@ public final class LanDetailActivity extends BaseMvpActivity<DetailPresenter> im
             rewardedAd.destroy();
         }
         // A ready interstitial is shown when this screen is destroyed.
-        MaxInterstitialAd ad = AdManager.interstitialAd;
+        MaxInterstitialAd ad = AdManager.interstitial;
         if (ad != null && ad.isReady()) {
             ad.showAd();
         }

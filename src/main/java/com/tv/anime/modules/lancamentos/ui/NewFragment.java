@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.EventTracker;
+import unnamed.Analytics;
 import unnamed.LanView;
 import unnamed.OnItemClickListener;
 
@@ -50,7 +50,7 @@ public final class NewFragment
         mPresenter = new LanPresenter();
         mPresenter.attachView(this);
         // Logged once per presenter setup, before any data arrives.
-        EventTracker.i("NewFragment",new HashMap<>());
+        Analytics.report("NewFragment",new HashMap<>());
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class NewFragment
         // The list-shown event fires only when at least one title survives the filter; an empty
         // result logs nothing.
         if(list2.size()>0){
-            EventTracker.i("listShow",new HashMap<>());
+            Analytics.report("listShow",new HashMap<>());
         }
 
         mAdapter.setData(list2);

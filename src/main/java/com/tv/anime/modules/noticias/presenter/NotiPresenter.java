@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import com.tv.anime.base.BasePresenter;
 import com.tv.anime.modules.noticias.bean.NewsList;
 
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.NewsModel;
 import unnamed.NewsModelImpl;
 import unnamed.NewsView;
-import unnamed.RxSchedulers;
-import unnamed.ResultObserver;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Loads the news list and forwards loading state, data and errors to the attached view.
@@ -33,9 +33,9 @@ public class NotiPresenter
         // Results are handed over on the main thread and the subscription is tied to the view's
         // lifetime through bindAutoDispose.
         model.getNews()
-                .observeOn(RxSchedulers.mainThread())
-                .autoDispose(mView.bindAutoDispose())
-                .subscribe(new ResultObserver<NewsList>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<NewsList>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         mView.showLoading();

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.tv.anime.base.BasePresenter;
 import com.tv.anime.modules.animes.bean.IndexDataList;
 
-import unnamed.AppConfig;
-import unnamed.Disposable;
-import unnamed.RxSchedulers;
-import unnamed.ResultObserver;
+import unnamed.AppManager;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
 import unnamed.SearchModel;
 import unnamed.SearchModelImpl;
 import unnamed.SearchView;
@@ -31,14 +31,14 @@ public class PesPresenter
             return;
         }
         // When V1 is enabled the primary search is skipped entirely.
-        if (AppConfig.isV1Enabled()) {
+        if (AppManager.isV1Enabled()) {
             getSearchDataV1(name);
             return;
         }
         this.model.searchIndex(name)
-                .observeOn(RxSchedulers.mainThread())
-                .autoDispose(((SearchView) this.mView).bindAutoDispose())
-                .subscribe(new ResultObserver<IndexDataList>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(((SearchView) this.mView).bindAutoDispose())
+                .subscribe(new Observer<IndexDataList>() {
                     @Override
                     public void onNext(@NonNull final IndexDataList indexDataList) {
                         ((SearchView) PesPresenter.this.mView).onSuccess(indexDataList);
@@ -74,9 +74,9 @@ public class PesPresenter
             return;
         }
         this.model.searchIndexV1(name)
-                .observeOn(RxSchedulers.mainThread())
-                .autoDispose(((SearchView) this.mView).bindAutoDispose())
-                .subscribe(new ResultObserver<IndexDataList>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(((SearchView) this.mView).bindAutoDispose())
+                .subscribe(new Observer<IndexDataList>() {
                     @Override
                     public void onError(@NonNull final Throwable t) {
                         ((SearchView) PesPresenter.this.mView).onError(t.getMessage());

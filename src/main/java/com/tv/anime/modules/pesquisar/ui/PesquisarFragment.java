@@ -21,7 +21,7 @@ import com.tv.anime.view.CustomButton;
 
 import unnamed.OnItemClickListener;
 import unnamed.SearchView;
-import unnamed.ThemeUtil;
+import unnamed.ThemeUtils;
 
 /**
  * Search screen: a text field and button trigger the presenter, and results open the anime info
@@ -42,8 +42,8 @@ public class PesquisarFragment extends BaseMvpFragment<PesPresenter>
      */
     public void changeTheme() {
         if (this.getContext() != null && this.customButton != null) {
-            this.customButton.setCustomButtonBackgroundColor(ContextCompat.getColor(this.getContext(), ThemeUtil.getThemeAttr(this.getContext(), R.attr.main_theme_color)));
-            this.customButton.setCustomButtonBackgroundTextColor(ContextCompat.getColor(this.getContext(), ThemeUtil.getThemeAttr(this.getContext(), R.attr.text_color)));
+            this.customButton.setCustomButtonBackgroundColor(ContextCompat.getColor(this.getContext(), ThemeUtils.resolveThemeAttr(this.getContext(), R.attr.main_theme_color)));
+            this.customButton.setCustomButtonBackgroundTextColor(ContextCompat.getColor(this.getContext(), ThemeUtils.resolveThemeAttr(this.getContext(), R.attr.text_color)));
         }
     }
 

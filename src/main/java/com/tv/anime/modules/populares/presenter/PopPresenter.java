@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.tv.anime.base.BasePresenter;
 import com.tv.anime.modules.animes.bean.IndexDataList;
 
-import unnamed.AppSchedulers;
-import unnamed.DataObserver;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.PopModel;
 import unnamed.PopModelImpl;
 import unnamed.PopView;
@@ -22,7 +22,7 @@ public class PopPresenter extends BasePresenter<PopView> {
         }
         // Results are moved to the main thread before any view call, and the subscription is bound
         // to the view's lifecycle so it is dropped when the view goes away.
-        model.getPopularesList().observeOn(AppSchedulers.mainThread()).as(mView.bindAutoDispose()).subscribe(new DataObserver<IndexDataList>() {
+        model.getPopularesList().observeOn(AndroidSchedulers.mainThread()).to(mView.bindAutoDispose()).subscribe(new Observer<IndexDataList>() {
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
                 // The loader is shown as soon as the request is subscribed, before any data

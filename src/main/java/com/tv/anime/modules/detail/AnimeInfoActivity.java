@@ -1,4 +1,4 @@
-package com.tv.anime.modules.animes.ui;
+package com.tv.anime.modules.detail;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -36,7 +36,7 @@ import unnamed.ImageLoader;
 /**
  * 动画详情页
  */
-public class AnimesDetailActivity extends BaseMvpActivity<AnimDetailPresenter> implements AnimDetailView {
+public class AnimeInfoActivity extends BaseMvpActivity<AnimDetailPresenter> implements AnimDetailView {
 
     private CustomButton cbt_favorite;
     private boolean isLove;

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.tv.anime.base.BaseView;
+import com.tv.anime.modules.animes.bean.IndexDataList;
+
+public interface IndexView extends BaseView {
+    void onSuccess(IndexDataList data);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link AdapterItem}, which the beans implement.
+ */
+public interface ListItem extends AdapterItem {
+}

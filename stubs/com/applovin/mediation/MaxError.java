@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX ad SDK, which cannot serve ads here: it never fills, so the
+// app's no-ad paths run.
+package com.applovin.mediation;
+
+public interface MaxError {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AppLovin MAX ad SDK, which cannot serve ads here: it never fills, so the
+// app's no-ad paths run.
+package com.applovin.mediation;
+
+public interface MaxRewardedAdListener extends MaxAdListener {
+    void onRewardedVideoStarted(MaxAd ad);
+
+    void onRewardedVideoCompleted(MaxAd ad);
+
+    void onUserRewarded(MaxAd ad, MaxReward reward);
+}

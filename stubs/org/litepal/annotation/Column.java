@@ -1,0 +1,14 @@
+// Stand-in for LitePal (org.litepal), which no registry reached here serves: the column
+// annotation the models use. A null field is saved as defaultValue.
+package org.litepal.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Column {
+    String defaultValue() default "";
+}
