@@ -3,8 +3,16 @@ package com.tv.anime;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import contentserver.ContentServer;
@@ -12,6 +20,7 @@ import contentserver.ContentServer;
 import unnamed.ApiClient;
 import unnamed.AppManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /**
@@ -33,9 +42,10 @@ public final class TestServer {
     }
 
     public static void pointAt(String url) {
-        for (String host : new String[]{"api", "site", "storage", "auth"}) {
+        for (String host : new String[]{"api", "site", "storage"}) {
             System.setProperty("animeplay.host." + host, url + "/");
         }
+        System.setProperty("animeplay.host.auth", url);
         ApiClient.instance = null;
         AppManager.v1Enabled = false;
     }
@@ -49,5 +59,38 @@ public final class TestServer {
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /** Shows the fragment in a plain activity and lets its first requests start. */
+    public static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** Waits for the list to fill, lays it out and returns its rows. */
+    public static List<View> rows(View root, int listId) throws InterruptedException {
+        waitFor(() -> {
+            RecyclerView list = root.findViewById(listId);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = root.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The text each row shows in the view with this id. */
+    public static List<String> texts(List<View> rows, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows) {
+            texts.add(((TextView) row.findViewById(textId)).getText().toString());
+        }
+        return texts;
     }
 }

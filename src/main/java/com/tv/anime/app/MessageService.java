@@ -7,12 +7,12 @@ import com.google.firebase.messaging.RemoteMessage;
 
 public class MessageService extends FirebaseMessagingService {
     @Override
-    public void r(@NonNull RemoteMessage remoteMessage) {
+    public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         // Both overrides only delegate to the Firebase superclass and add no behaviour.
-        super.r(remoteMessage);
+        super.onMessageReceived(remoteMessage);
     }
     @Override
-    public void t(@NonNull String s) {
-        super.t(s);
+    public void onNewToken(@NonNull String s) {
+        super.onNewToken(s);
     }
 }
