@@ -11,11 +11,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.tv.anime.app.MainApp;
+import com.tv.anime.util.AnimePlay_AnimeBean;
+
 import contentserver.ContentServer;
+
 
 import unnamed.ApiClient;
 import unnamed.AppManager;
@@ -32,16 +37,35 @@ public final class TestServer {
     private TestServer() {
     }
 
-    /** Points the app at the server with fresh clients and the default V1 switch. */
+    /**
+     * Points the app at the server with fresh clients, the default V1 switch and the catalogue's
+     * config, once the app's own start-up work has finished.
+     */
     public static synchronized String use() throws Exception {
         if (server == null) {
             server = ContentServer.start(0, Paths.get("src/test/resources/catalogue.json"));
         }
         pointAt(server.url());
+        AnimePlay_AnimeBean before = AppManager.get().config;
+        AppManager.get().loadConfig();
+        waitFor(() -> AppManager.get().config != before);
         return server.url();
     }
 
-    public static void pointAt(String url) {
+    /**
+     * Points the app's hosts at the url, once the app's start-up work is done: the config request
+     * and the thread that MainApp starts for the ad SDK.
+     */
+    public static void pointAt(String url) throws InterruptedException {
+        awaitRequests();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement frame : thread.getStackTrace()) {
+                if (frame.getClassName().startsWith(MainApp.class.getName())) {
+                    thread.join(5000);
+                    break;
+                }
+            }
+        }
         for (String host : new String[]{"api", "site", "storage"}) {
             System.setProperty("animeplay.host." + host, url + "/");
         }
@@ -50,11 +74,22 @@ public final class TestServer {
         AppManager.v1Enabled = false;
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /** Waits until the current client has no request queued or running. */
+    private static void awaitRequests() throws InterruptedException {
+        ApiClient client = ApiClient.instance;
+        if (client != null && client.httpClient != null) {
+            waitFor(() -> client.httpClient.dispatcher().runningCallsCount() + client.httpClient.dispatcher().queuedCallsCount() == 0);
+        }
+    }
+
+    /**
+     * Runs the main looper, its clock moving with real time, until the condition holds, for at
+     * most ten seconds.
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,202 @@
+package com.tv.anime.modules.lancamentos.ui;
+
+import static com.tv.anime.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import anime.tv.br.anime.play.R;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.tv.anime.TestServer;
+import com.tv.anime.modules.assistidos.bean.AssistDB;
+import com.tv.anime.modules.detail.AnimeInfoActivity;
+import com.tv.anime.modules.video.VideoPlayActivity;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import unnamed.AdManager;
+import unnamed.AppManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanDetailActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.use();
+        AppManager.get().config.isSource = true;
+        AppManager.get().config.reward = 0;
+        AppManager.get().config.rdRate = 1;
+        AppManager.get().adCounter = 0;
+        AdManager.sdk = null;
+    }
+
+    private static Intent episode(String videoId, String source, String sd, String hd) {
+        return new Intent().putExtra("category_id", "9").putExtra("title", "Naruto 1").putExtra("video_id", videoId)
+                .putExtra("category_image", "").putExtra("source", source).putExtra("sd", sd).putExtra("hd", hd);
+    }
+
+    private static LanDetailActivity open(Intent intent, int waitFor) throws InterruptedException {
+        LanDetailActivity activity = Robolectric.buildActivity(LanDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.findViewById(waitFor).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private static LanDetailActivity naruto1() throws InterruptedException {
+        return open(episode("v91", "naruto-1", "", ""), R.id.cbt_play_hd);
+    }
+
+    @Test
+    public void sourceLinksComeFromTheSiteWithTheAuthKey() throws Exception {
+        LanDetailActivity activity = naruto1();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cbt_play_sd).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cbt_down_hd).getVisibility());
+    }
+
+    @Test
+    public void noSiteDataFallsBackToTheV1LookupByVideoId() throws Exception {
+        LanDetailActivity activity = open(episode("v92", "no-such-source", "", ""), R.id.cbt_play_sd);
+        assertEquals(View.GONE, activity.findViewById(R.id.cbt_play_hd).getVisibility());
+
+        LanDetailActivity unknown = open(episode("v-none", "no-such-source", "", ""), R.id.unavailable_server);
+        assertEquals(View.GONE, unknown.findViewById(R.id.cbt_play_sd).getVisibility());
+    }
+
+    @Test
+    public void withoutSourceTheExtrasAreTheLinks() throws Exception {
+        AppManager.get().config.isSource = false;
+        LanDetailActivity activity = open(episode("v91", "", "https://videos.example/x-sd.mp4", ""), R.id.cbt_play_sd);
+        assertEquals(View.GONE, activity.findViewById(R.id.cbt_play_hd).getVisibility());
+    }
+
+    @Test
+    public void playOpensThePlayerAndMarksTheEpisodeWatched() throws Exception {
+        LanDetailActivity activity = naruto1();
+        activity.findViewById(R.id.cbt_play_hd).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("https://videos.example/n1-hd.mp4", player.getStringExtra("playUrl"));
+        assertEquals(1, LitePal.where("video_id = ?", "v91").find(AssistDB.class).size());
+    }
+
+    @Test
+    public void downloadAndOtherAppHandTheLinkOn() throws Exception {
+        LanDetailActivity activity = naruto1();
+        ComponentName viewer = new ComponentName("viewer", "viewer.Viewer");
+        ShadowPackageManager packageManager = shadowOf(activity.getPackageManager());
+        packageManager.addActivityIfNotPresent(viewer);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        packageManager.addIntentFilterForActivity(viewer, links);
+        IntentFilter videos = new IntentFilter(links);
+        videos.addDataType("video/*");
+        packageManager.addIntentFilterForActivity(viewer, videos);
+
+        activity.findViewById(R.id.cbt_down_sd).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Uri.parse("https://videos.example/n1-sd.mp4"),
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
+
+        activity.findViewById(R.id.cbt_other_sd).performClick();
+        Intent other = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, other.getAction());
+        assertEquals("video/mp4", other.getType());
+    }
+
+    @Test
+    public void theEyeTogglesTheWatchedMark() throws Exception {
+        LanDetailActivity activity = naruto1();
+        TextView eye = activity.findViewById(R.id.cbt_eye);
+        assertEquals(activity.getString(R.string.animeplay_tip_mark_see), eye.getText().toString());
+        eye.performClick();
+        assertEquals(1, LitePal.where("video_id = ?", "v91").find(AssistDB.class).size());
+        assertEquals(activity.getString(R.string.animeplay_tip_mark_no_see), eye.getText().toString());
+        activity.findViewById(R.id.tv_toolbar_eye).performClick();
+        assertEquals(0, LitePal.where("video_id = ?", "v91").find(AssistDB.class).size());
+    }
+
+    @Test
+    public void reportShowsTheNoticeAndInfoOpensTheSeries() throws Exception {
+        LanDetailActivity activity = naruto1();
+        activity.findViewById(R.id.tv_toolbar_alert).performClick();
+        assertEquals("Alert", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        activity.findViewById(R.id.tv_toolbar_info).performClick();
+        Intent info = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AnimeInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("9", info.getStringExtra("ass_id"));
+    }
+
+    @Test
+    public void theRewardGateOpensAtOnceWithoutAnAdSdk() throws Exception {
+        AppManager.get().config.reward = 1;
+        LanDetailActivity activity = naruto1();
+        activity.findViewById(R.id.cbt_play_sd).performClick();
+        assertEquals(VideoPlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRewardGateOpensOnTimeoutWhenNoAdFills() throws Exception {
+        AppManager.get().config.reward = 1;
+        AdManager.sdk = AppLovinSdk.getInstance(RuntimeEnvironment.getApplication());
+        LanDetailActivity activity = naruto1();
+        activity.findViewById(R.id.cbt_play_sd).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.loading).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(VideoPlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRewardGateLetsOnlyEveryRdRateThActionThrough() throws Exception {
+        AppManager.get().config.reward = 1;
+        AppManager.get().config.rdRate = 2;
+        AppManager.get().adCounter = 1;
+        LanDetailActivity activity = naruto1();
+        activity.findViewById(R.id.cbt_play_sd).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.findViewById(R.id.cbt_play_sd).performClick();
+        assertEquals(VideoPlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePlayerReturningOkOffersTheRateDialogAtMostThreeTimes() throws Exception {
+        AppManager.get().config.raRate = 1;
+        LanDetailActivity activity = naruto1();
+        int offered = 0;
+        for (int i = 0; i < 4; i++) {
+            activity.findViewById(R.id.cbt_play_hd).performClick();
+            Intent player = shadowOf(activity).getNextStartedActivity();
+            Dialog before = ShadowDialog.getLatestDialog();
+            shadowOf(activity).receiveResult(player, Activity.RESULT_OK, new Intent());
+            Dialog after = ShadowDialog.getLatestDialog();
+            if (after != before && after.findViewById(R.id.star5) != null) {
+                offered++;
+                after.dismiss();
+            }
+        }
+        assertEquals(3, offered);
+    }
+}
