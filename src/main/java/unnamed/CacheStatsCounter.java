@@ -1,18 +1,16 @@
 package unnamed;
 
-import com.google.common.cache.LongAddables;
-
 /**
  * Keeps each cache statistic in its own adder. A snapshot reads the six sums one after another, so
  * under concurrent updates they may not match one another.
  */
 public final class CacheStatsCounter implements StatsRecorder {
-    public final LongCounter hitCount = LongAddables.create();
-    public final LongCounter missCount = LongAddables.create();
-    public final LongCounter loadExceptionCount = LongAddables.create();
-    public final LongCounter loadSuccessCount = LongAddables.create();
-    public final LongCounter totalLoadTime = LongAddables.create();
-    public final LongCounter evictionCount = LongAddables.create();
+    public final LongCounter hitCount = new LongCounter();
+    public final LongCounter missCount = new LongCounter();
+    public final LongCounter loadExceptionCount = new LongCounter();
+    public final LongCounter loadSuccessCount = new LongCounter();
+    public final LongCounter totalLoadTime = new LongCounter();
+    public final LongCounter evictionCount = new LongCounter();
 
     @Override
     public void recordHits(int count) {

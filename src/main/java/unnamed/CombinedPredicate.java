@@ -16,17 +16,14 @@ public final class CombinedPredicate implements Predicate {
         this.second = second;
     }
 
-    @Override
     public Predicate and(Predicate other) {
         return PredicateUtils.and(this, other);
     }
 
-    @Override
     public Predicate negate() {
         return PredicateUtils.negate(this);
     }
 
-    @Override
     public Predicate or(Predicate other) {
         return PredicateUtils.or(this, other);
     }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Read-only view of a message that holds a single float value.
  */
-public interface FloatValueOrBuilder extends LiteMessageOrBuilder {
+public interface FloatValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.b0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     float getValue();
 

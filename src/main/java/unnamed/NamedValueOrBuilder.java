@@ -6,9 +6,9 @@ import com.google.protobuf.ByteString;
 /**
  * Read-only view of a message that carries a name and an Any value.
  */
-public interface NamedValueOrBuilder extends LiteMessageOrBuilder {
+public interface NamedValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.b0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getName();
 

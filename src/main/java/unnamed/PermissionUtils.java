@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
+
+import com.tv.anime.app.MainApp;
 
 public final class PermissionUtils {
     /**
      * Returns false and logs when no app context is set.
      */
     public static boolean hasPermission(String permission) {
-        Context appContext = AppContextHolder.getContext();
+        Context appContext = MainApp.getAppContext();
         if (appContext != null) {
             // 0 is PackageManager.PERMISSION_GRANTED.
             return appContext.checkCallingOrSelfPermission(permission) == 0;
         }
-        Logger.log(6, "PermissionUtil", "Context is null when checking permission.");
+        Log.println(Log.ERROR, "PermissionUtil", "Context is null when checking permission.");
         return false;
     }
 }

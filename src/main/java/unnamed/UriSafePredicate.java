@@ -15,19 +15,16 @@ public final class UriSafePredicate implements Predicate {
      */
     public static final UriSafePredicate INSTANCE = new UriSafePredicate();
 
-    @Override
     public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
+        return PredicateUtils.and(this, predicate);
     }
 
-    @Override
     public Predicate negate() {
-        return PredicateDefaults.negate(this);
+        return PredicateUtils.negate(this);
     }
 
-    @Override
     public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
+        return PredicateUtils.or(this, predicate);
     }
 
     @Override

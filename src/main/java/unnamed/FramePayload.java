@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a frame carries.
+ */
+public interface FramePayload {
+}

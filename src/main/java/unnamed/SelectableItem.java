@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that an ItemSelectionHandler can select.
+ */
+public interface SelectableItem {
+}
