@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.webkit.WebView;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.ComponentName;
@@ -15,15 +19,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import anime.tv.br.anime.play.R;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.tv.anime.TestServer;
 import com.tv.anime.modules.assistidos.bean.AssistDB;
+import com.tv.anime.modules.assistidos.ui.AssistidosFragment;
 import com.tv.anime.modules.detail.AnimeInfoActivity;
 import com.tv.anime.modules.video.VideoPlayActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +106,25 @@ public class LanDetailActivityTest {
         assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://videos.example/n1-hd.mp4", player.getStringExtra("playUrl"));
         assertEquals(1, LitePal.where("video_id = ?", "v91").find(AssistDB.class).size());
+        AppCompatActivity watchedTab = TestServer.host(new AssistidosFragment());
+        assertEquals(Arrays.asList("Naruto 1"), TestServer.texts(
+                TestServer.rows(watchedTab.getWindow().getDecorView(), R.id.rv_populares), R.id.tv_item_lancamentos));
+    }
+
+    @Test
+    public void onTvThePlayButtonSearchesTheTrailerInAWebPage() throws Exception {
+        UiModeManager uiMode = (UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE);
+        shadowOf(uiMode).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        LanDetailActivity activity = Robolectric.buildActivity(LanDetailActivity.class, episode("v91", "naruto-1", "", "")).setup().get();
+        TextView play = activity.findViewById(R.id.cbt_play_sd);
+        assertEquals(activity.getString(R.string.animeplay_assista_trailer), play.getText().toString());
+        play.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SamViewActivity.class.getName(), page.getComponent().getClassName());
+
+        SamViewActivity web = Robolectric.buildActivity(SamViewActivity.class, page).setup().get();
+        assertEquals("https://m.youtube.com/results?search_query=Naruto+1",
+                shadowOf((WebView) web.findViewById(R.id.player_web_view)).getLastLoadedUrl());
     }
 
     @Test
