@@ -60,7 +60,9 @@ public class StartApp {
         AppCompatActivity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         View screen = activity.getWindow().getDecorView();
         long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end && texts(screen, new StringBuilder()).indexOf("\n  ") < 0) {
+        String empty = "  " + activity.getString(anime.tv.br.anime.play.R.string.animeplay_toast_no_data);
+        while (System.currentTimeMillis() < end && texts(screen, new StringBuilder()).toString()
+                .replace(empty, "").indexOf("\n  ") < 0) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }

@@ -16,10 +16,12 @@ import java.util.List;
 import unnamed.OnItemClickListener;
 
 /**
- * Each view type is the layout of its rows; while the data is empty and an empty layout is set,
- * one row of that layout shows instead.
+ * Each view type is the layout of its rows; while the data is empty, one row of the empty layout
+ * shows instead (blank while none is set). That row's holder is made like any other, so a
+ * subclass may set the empty layout in onCreateViewHolder before this class inflates it.
  */
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
+    private static final int EMPTY_VIEW_TYPE = -1;
     private final List<T> data = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
     @LayoutRes
@@ -45,10 +47,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         this.emptyLayout = layoutRes;
     }
 
-    private boolean showsEmpty() {
-        return data.isEmpty() && emptyLayout != 0;
-    }
-
     /** The layout of the row at this position. */
     @LayoutRes
     public abstract int getLayoutRes(int position);
@@ -61,34 +59,36 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     @Override
     public int getItemCount() {
-        return showsEmpty() ? 1 : data.size();
+        return data.isEmpty() ? 1 : data.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return showsEmpty() ? emptyLayout : getLayoutRes(position);
+        return data.isEmpty() ? EMPTY_VIEW_TYPE : getLayoutRes(position);
     }
 
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == EMPTY_VIEW_TYPE) {
+            return new BaseViewHolder(emptyLayout == 0 ? new View(parent.getContext())
+                    : LayoutInflater.from(parent.getContext()).inflate(emptyLayout, parent, false));
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         BaseViewHolder holder = new BaseViewHolder(view);
-        if (viewType != emptyLayout) {
-            view.setOnClickListener(v -> {
-                int position = holder.getAdapterPosition();
-                if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                    onItemClickListener.onItemClick(v, position);
-                }
-            });
-            bind(holder, viewType);
-        }
+        view.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(v, position);
+            }
+        });
+        bind(holder, viewType);
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        if (!showsEmpty()) {
+        if (!data.isEmpty()) {
             convert(holder, data.get(position), position);
         }
     }

@@ -25,6 +25,8 @@ import contentserver.ContentServer;
 import unnamed.ApiClient;
 import unnamed.AppManager;
 
+import xyz.zpayh.adapter.BaseAdapter;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -107,7 +109,8 @@ public final class TestServer {
     public static List<View> rows(View root, int listId) throws InterruptedException {
         waitFor(() -> {
             RecyclerView list = root.findViewById(listId);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+            return list != null && list.getAdapter() instanceof BaseAdapter
+                    && !((BaseAdapter<?>) list.getAdapter()).getData().isEmpty();
         });
         RecyclerView list = root.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,17 +50,14 @@ public class TongAdapterTest {
     }
 
     @Test
-    public void emptyDataShowsTheEmptyLayout() {
+    public void aListThatStartsEmptyShowsTheEmptyRow() {
         TongAdapter adapter = new TongAdapter();
-        adapter.setData(Arrays.asList(new IndexChar('A')));
-        RecyclerView list = laidOut(adapter);
         adapter.setData(new ArrayList<IndexChar>());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = laidOut(adapter);
 
-        assertEquals(1, adapter.getItemCount());
-        assertEquals(R.layout.default_empty, adapter.getItemViewType(0));
+        assertEquals(1, list.getChildCount());
+        TextView empty = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
+        assertEquals(list.getContext().getString(R.string.animeplay_toast_no_data), empty.getText().toString());
         assertTrue(list.getChildAt(0).findViewById(R.id.tv_item_index_char) == null);
     }
 }
