@@ -1,11 +1,13 @@
 package com.tv.anime;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import anime.tv.br.anime.play.R;
@@ -104,12 +106,17 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     /**
-     * Stores the choice where ThemeUtils reads it, applies the matching theme to this screen and
-     * lets the shown section recolour itself.
+     * Stores the choice where ThemeUtils reads it, applies the matching theme to this screen,
+     * recolours its bar and background from the theme and lets the shown section recolour itself.
      */
     private void switchTheme(boolean dark) {
         ThemeUtils.setDarkTheme(this, dark);
         presetTheme();
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, ThemeUtils.resolveThemeAttr(this, android.R.attr.windowBackground)));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(
+                    ContextCompat.getColor(this, ThemeUtils.resolveThemeAttr(this, R.attr.main_theme_color))));
+        }
         if (currentFragment instanceof InitFragment) {
             ((InitFragment) currentFragment).changeTheme();
         } else if (currentFragment instanceof AnimesFragment) {

@@ -1,11 +1,15 @@
 package com.tv.anime;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.util.TypedValue;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import anime.tv.br.anime.play.R;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.tv.anime.modules.animes.ui.AnimesFragment;
 import com.tv.anime.modules.calendario.ui.CalendarioFragment;
@@ -23,11 +28,14 @@ import com.tv.anime.modules.noticias.ui.NoticiasFragment;
 import com.tv.anime.modules.pesquisar.ui.PesquisarFragment;
 import com.tv.anime.modules.populares.ui.PopularesFragment;
 
+import xyz.zpayh.adapter.BaseAdapter;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -42,7 +50,8 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.waitFor(() -> {
             RecyclerView list = activity.findViewById(R.id.rv_lancamentos);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+            return list != null && list.getAdapter() instanceof BaseAdapter
+                    && !((BaseAdapter<?>) list.getAdapter()).getData().isEmpty();
         });
         RecyclerView list = activity.findViewById(R.id.rv_lancamentos);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -74,22 +83,30 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.animeplay_assistidos), tabs.getTabAt(2).getText().toString());
     }
 
+    /** The flip turns the bar, the background and the tabs dark, and what opens next reads on them. */
     @Test
-    public void theThemeSwitchStoresDarkAndRecoloursTheTabs() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theThemeSwitchTurnsTheScreenAndWhatItOpensDark() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getSupportFragmentManager().executePendingTransactions();
         TabLayout tabs = activity.findViewById(R.id.vp_tablayout);
-        TypedValue light = new TypedValue();
-        activity.getTheme().resolveAttribute(R.attr.main_theme_color, light, true);
+        NavigationView nav = activity.findViewById(R.id.nav_view);
 
-        activity.onNavigationItemSelected(
-                ((com.google.android.material.navigation.NavigationView) activity.findViewById(R.id.nav_view))
-                        .getMenu().findItem(R.id.nav_switch_theme));
+        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_switch_theme));
         assertTrue(unnamed.ThemeUtils.isDarkTheme(activity));
-        TypedValue dark = new TypedValue();
-        activity.getTheme().resolveAttribute(R.attr.main_theme_color, dark, true);
-        assertNotEquals(light.resourceId, dark.resourceId);
-        assertEquals(activity.getColor(R.color.main_color_dark),
-                ((android.graphics.drawable.ColorDrawable) tabs.getBackground()).getColor());
+        int dark = activity.getColor(R.color.main_color_dark);
+        assertEquals(dark, ((ColorDrawable) tabs.getBackground()).getColor());
+        View bar = activity.findViewById(androidx.appcompat.R.id.action_bar_container);
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        assertEquals(dark, drawn.getPixel(bar.getWidth() - 1, bar.getHeight() / 2));
+
+        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_animes));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View root = activity.getWindow().getDecorView();
+        TextView letter = TestServer.rows(root, R.id.rv_lancamentos).get(0).findViewById(R.id.tv_item_index_char);
+        int background = ((ColorDrawable) root.getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(letter.getCurrentTextColor(), background) >= 4.5);
+        assertTrue(ColorUtils.calculateLuminance(background) < 0.2);
     }
 }

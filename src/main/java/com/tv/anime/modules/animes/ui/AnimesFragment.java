@@ -42,8 +42,8 @@ public class AnimesFragment extends BaseFragment {
     }
 
     /**
-     * Reloading calls initIndexCharList again, which appends without clearing, so each call adds
-     * another 27 cells.
+     * Reloading rebuilds the 27 cells and sets the adapter again, so the rows are made anew in the
+     * current theme.
      */
     public void changeTheme() {
         initData();

@@ -37,11 +37,14 @@ public class PesquisarFragment extends BaseMvpFragment<PesPresenter>
     }
 
     /**
-     * Recolours the search button from the current theme attributes; does nothing before the view
-     * exists or when detached from a context.
+     * Recolours the search button and field from the current theme attributes; does nothing before
+     * the view exists or when detached from a context.
      */
     public void changeTheme() {
         if (this.getContext() != null && this.customButton != null) {
+            final EditText searchText = (EditText)this.root.findViewById(R.id.et_pes_search);
+            searchText.setTextColor(ContextCompat.getColorStateList(this.getContext(), ThemeUtils.resolveThemeAttr(this.getContext(), android.R.attr.textColorPrimary)));
+            searchText.setHintTextColor(ContextCompat.getColorStateList(this.getContext(), ThemeUtils.resolveThemeAttr(this.getContext(), android.R.attr.textColorHint)));
             this.customButton.setCustomButtonBackgroundColor(ContextCompat.getColor(this.getContext(), ThemeUtils.resolveThemeAttr(this.getContext(), R.attr.main_theme_color)));
             this.customButton.setCustomButtonBackgroundTextColor(ContextCompat.getColor(this.getContext(), ThemeUtils.resolveThemeAttr(this.getContext(), R.attr.text_color)));
         }
