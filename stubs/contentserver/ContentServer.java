@@ -201,8 +201,10 @@ public final class ContentServer {
                 }
                 return episodes;
             }
-            case "/play":
-                return playData(episodeBy("video_id", query.get("video_id")), false);
+            case "/play": {
+                JsonObject episode = episodeBy("video_id", query.get("id"));
+                return playData(episode != null ? episode : episodeBy("source", query.get("id")), false);
+            }
             default:
                 return null;
         }

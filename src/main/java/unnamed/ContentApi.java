@@ -60,8 +60,9 @@ public interface ContentApi {
     @GET("v1/episodes")
     Observable<AnimesDetailList> getDetailListV1(@Query("id") String id);
 
+    /** V1 play data by an episode's video id or its source, as the callers hold one or the other. */
     @GET("v1/play")
-    Observable<PlayDataV1> getPlayDataV1(@Query("video_id") String videoId);
+    Observable<PlayDataV1> getPlayDataV1(@Query("id") String id);
 
     @GET("config.json")
     Observable<AnimePlay_AnimeBean> getConfig();

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.core.Observable;
 public interface DetailModel {
     Observable<PlayData> getPlayData(String source);
 
-    Observable<PlayDataV1> getPlayDataV1(String videoId);
+    Observable<PlayDataV1> getPlayDataV1(String videoIdOrSource);
 }

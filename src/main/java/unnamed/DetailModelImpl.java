@@ -12,7 +12,7 @@ public class DetailModelImpl implements DetailModel {
     }
 
     @Override
-    public Observable<PlayDataV1> getPlayDataV1(String videoId) {
-        return Models.onMain(Models.api().getPlayDataV1(videoId));
+    public Observable<PlayDataV1> getPlayDataV1(String videoIdOrSource) {
+        return Models.onMain(Models.api().getPlayDataV1(videoIdOrSource));
     }
 }

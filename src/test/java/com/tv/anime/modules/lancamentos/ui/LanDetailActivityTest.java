@@ -92,6 +92,13 @@ public class LanDetailActivityTest {
     }
 
     @Test
+    public void withTheV1SwitchTheSourceFindsItsLinks() throws Exception {
+        AppManager.v1Enabled = true;
+        LanDetailActivity activity = naruto1();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cbt_play_sd).getVisibility());
+    }
+
+    @Test
     public void withoutSourceTheExtrasAreTheLinks() throws Exception {
         AppManager.get().config.isSource = false;
         LanDetailActivity activity = open(episode("v91", "", "https://videos.example/x-sd.mp4", ""), R.id.cbt_play_sd);
