@@ -94,7 +94,7 @@ public class MainApp extends Application implements Application.ActivityLifecycl
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-
+        AdManager.createInterstitial(activity);
     }
 
     @Override

@@ -4,9 +4,12 @@ import static com.tv.anime.TestServer.host;
 import static com.tv.anime.TestServer.rows;
 import static com.tv.anime.TestServer.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import anime.tv.br.anime.play.R;
 
+import com.applovin.sdk.AppLovinSdk;
+import com.flurry.android.FlurryAgent;
 import com.tv.anime.TestServer;
 import com.tv.anime.modules.animes.ui.AnimesFragment;
 import com.tv.anime.modules.animes.ui.AnimesListActivity;
@@ -34,6 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AdManager;
+import unnamed.AppManager;
 
 /** Each section's list, fetched from the stand-in server through its presenter. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +78,24 @@ public class SectionsTest {
         AnimesListActivity all = Robolectric.buildActivity(AnimesListActivity.class,
                 new Intent().putExtra("char", "#")).setup().get();
         assertEquals(3, rows(all.getWindow().getDecorView(), R.id.rv_assistir).size());
+    }
+
+    @Test
+    public void theSeriesListLoadsTheInterstitialOnEveryRateThCountedAction() throws Exception {
+        AdManager.sdk = AppLovinSdk.getInstance(RuntimeEnvironment.getApplication());
+        AdManager.interstitial = null;
+        AppManager.get().config.rate = 2;
+        AppManager.get().adCounter = 1;
+        FlurryAgent.events.clear();
+        Intent letter = new Intent().putExtra("char", "N");
+        Robolectric.buildActivity(AnimesListActivity.class, letter).setup();
+        assertNotNull(AdManager.interstitial);
+        AppManager.get().adCounter = 2;
+        Robolectric.buildActivity(AnimesListActivity.class, letter).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AdManager.adLoading);
+        Robolectric.buildActivity(AnimesListActivity.class, letter).setup();
+        assertEquals(2, FlurryAgent.events.stream().filter(e -> e.getKey().equals("Interstitial")).count());
     }
 
     @Test

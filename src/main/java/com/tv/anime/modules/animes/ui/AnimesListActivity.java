@@ -39,7 +39,7 @@ public class AnimesListActivity extends BaseMvpActivity<AnimPresenter> implement
         super.onCreate(savedInstanceState);
         // Starts an interstitial load only on every rate-th counter value; with rate 3, counters
         // 0, 3 and 6 qualify. A rate of zero makes the modulo throw.
-        if (AdManager.interstitial != null && AdManager.adCounter % AppManager.get().config.rate == 0) {
+        if (AdManager.interstitial != null && AppManager.get().adCounter % AppManager.get().config.rate == 0) {
             if (!AdManager.adLoading && !AdManager.interstitial.isReady()) {
                 AdManager.interstitial.loadAd();
                 Analytics.log("Interstitial", "StartLoad");
