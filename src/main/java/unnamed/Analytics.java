@@ -41,7 +41,7 @@ public final class Analytics {
     }
 
     public static void logRightButtonClick() {
-        report("removeAdClick", new HashMap<>());
+        report("watchAdClick", new HashMap<>());
     }
 
     public static void logAdsRemoved() {
