@@ -1,10 +1,10 @@
 package com.tv.anime.modules.detail;
 
-import static com.tv.anime.TestServer.host;
 import static com.tv.anime.TestServer.rows;
 import static com.tv.anime.TestServer.texts;
 import static com.tv.anime.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import anime.tv.br.anime.play.R;
 
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import xyz.zpayh.adapter.BaseAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimeInfoActivityTest {
@@ -63,15 +66,18 @@ public class AnimeInfoActivityTest {
     public void favouriteShowsInTheFavouritesTabAndCanBeRemoved() throws Exception {
         activity.findViewById(R.id.cbt_favorite).performClick();
         assertEquals(activity.getString(R.string.animeplay_btn_remove_favoritar), text(R.id.cbt_favorite).getText().toString());
-        AppCompatActivity tab = host(new FavoritosFragment());
-        assertEquals(Arrays.asList("Naruto"), texts(rows(tab.getWindow().getDecorView(), R.id.rv_favoritos), R.id.tv_item_lancamentos));
+        ActivityController<AppCompatActivity> tab = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        tab.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FavoritosFragment()).commitNow();
+        View tabRoot = tab.get().getWindow().getDecorView();
+        assertEquals(Arrays.asList("Naruto"), texts(rows(tabRoot, R.id.rv_favoritos), R.id.tv_item_lancamentos));
 
         ActivityController<AnimeInfoActivity> again = Robolectric.buildActivity(AnimeInfoActivity.class, activity.getIntent()).setup();
         TextView button = again.get().findViewById(R.id.cbt_favorite);
         assertEquals(activity.getString(R.string.animeplay_btn_remove_favoritar), button.getText().toString());
         button.performClick();
-        AppCompatActivity emptyTab = host(new FavoritosFragment());
-        assertEquals(View.VISIBLE, emptyTab.findViewById(R.id.tv_no_favoritos).getVisibility());
+        tab.pause().resume();
+        assertEquals(View.VISIBLE, tabRoot.findViewById(R.id.tv_no_favoritos).getVisibility());
+        assertTrue(((BaseAdapter<?>) ((RecyclerView) tabRoot.findViewById(R.id.rv_favoritos)).getAdapter()).getData().isEmpty());
     }
 
     @Test

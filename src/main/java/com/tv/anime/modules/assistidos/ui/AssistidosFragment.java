@@ -29,9 +29,13 @@ public class AssistidosFragment extends BaseFragment {
         assList = LitePal.findAll(AssistDB.class);
         TextView tv_no_assistidos = (TextView) root.findViewById(R.id.tv_no_assistidos);
 
-        // With no rows the old adapter keeps its previous data and only the empty notice is shown.
+        // With no rows the empty notice is shown and an adapter already made drops its old rows.
         if (assList.size() == 0) {
             tv_no_assistidos.setVisibility(View.VISIBLE);
+            if (mAdapter != null) {
+                mAdapter.setData(assList);
+                mAdapter.notifyDataSetChanged();
+            }
         } else {
             tv_no_assistidos.setVisibility(View.GONE);
             // Reusing the adapter keeps the listener; the listener reads the field assList, so it

@@ -49,9 +49,14 @@ public final class FavoritosFragment extends BaseFragment {
     public void initData() {
         assList = LitePal.findAll(FavoritosDB.class);
         TextView view_empty = root.findViewById(R.id.tv_no_favoritos);
-        // With no favourites only the empty message is shown, and the old list is left as it was.
+        // With no favourites the empty message is shown and an adapter already made drops its old
+        // rows.
         if (assList.size() == 0) {
             view_empty.setVisibility(View.VISIBLE);
+            if (mAdapter != null) {
+                mAdapter.setData(assList);
+                mAdapter.notifyDataSetChanged();
+            }
         } else {
             view_empty.setVisibility(View.GONE);
             // The adapter and click listener are built once; later reloads only swap the data.
