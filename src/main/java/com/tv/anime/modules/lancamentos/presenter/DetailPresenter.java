@@ -136,7 +136,8 @@ public class DetailPresenter extends BasePresenter<DetailView> {
                 });
     }
 
-    // Fetches the auth key, then loads the play data on the main thread
+    // Fetches the auth key, then loads the play data on the main thread; when the auth request
+    // fails, the V1 source is asked instead
     public void getVideoKey(Context context, final String path) {
         String body = AuthUtils.buildAuthBody(context);
         try {
@@ -148,12 +149,13 @@ public class DetailPresenter extends BasePresenter<DetailView> {
             new Handler(Looper.getMainLooper()).postDelayed(() -> getData(path), 10);
         } catch (Throwable e) {
             e.printStackTrace();
+            new Handler(Looper.getMainLooper()).post(() -> getPlayDataV1(path));
         }
     }
 
     /**
      * Posts the auth body and returns the decoded response text. It returns "" for any status
-     * other than 200, and also when the response has no or an unknown content-encoding.
+     * other than 200, and also when the response has an unknown content-encoding.
      */
     private String urlConnectionAuth(Proxy proxy, String content) throws Throwable {
         HttpsURLConnection connection = getHttpsURLConnection(proxy, Hosts.auth() + "/v7.php", "POST");
@@ -202,6 +204,10 @@ public class DetailPresenter extends BasePresenter<DetailView> {
                 }
                 return str;
             }
+            // No content-encoding: the body is read as it is.
+            BufferedSource bufferedSource = Okio.buffer(Okio.source(in));
+            str = bufferedSource.readUtf8();
+            bufferedSource.close();
             return str;
         }
         return "";

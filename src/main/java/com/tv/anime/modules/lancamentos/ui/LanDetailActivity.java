@@ -434,7 +434,7 @@ public final class LanDetailActivity extends BaseMvpActivity<DetailPresenter> im
     }
 
     /**
-     * Hides every action, including the SD play button, which hideAll leaves untouched.
+     * Hides every action, including the SD play button, which hideAll leaves on a TV.
      */
     private void unAvailableServer() {
         hideAll();
@@ -443,6 +443,10 @@ public final class LanDetailActivity extends BaseMvpActivity<DetailPresenter> im
     }
 
     private void hideAll() {
+        // On a TV the SD play button opens the trailer search, so it stays.
+        if (!AppManager.isTv(this)) {
+            cbt_play_sd.setVisibility(View.GONE);
+        }
         cbt_play_hd.setVisibility(View.GONE);
         cbt_down_hd.setVisibility(View.GONE);
         cbt_other_hd.setVisibility(View.GONE);
@@ -573,7 +577,9 @@ public final class LanDetailActivity extends BaseMvpActivity<DetailPresenter> im
             public void onAdLoaded(MaxAd maxAd) {
                 Analytics.log("RewardDetail", "Loaded");
 
-                if (rewardedAd != null && rewardedAd.isReady()) {
+                // Once the timeout has opened the gate and replayed the action, a late ad is not
+                // shown.
+                if (!hasReward && rewardedAd != null && rewardedAd.isReady()) {
                     rewardedAd.showAd();
                 }
             }
@@ -637,13 +643,18 @@ public final class LanDetailActivity extends BaseMvpActivity<DetailPresenter> im
 
     /**
      * Gates the reward ad by a shared counter: only every rdRate-th call shows an ad, the rest
-     * return at once without doing the requested action. With rdRate 3, calls with adCounter 0, 3,
-     * 6 go on to the ad; calls at 1, 2, 4, 5 only increment and return. rdRate of 0 makes the
+     * do the requested action at once without one. With rdRate 3, calls with adCounter 0, 3, 6 go
+     * on to the ad; calls at 1, 2, 4, 5 increment and run the action. rdRate of 0 makes the
      * modulo throw.
      */
     private void loadRewardAd(int step) {
         if (AppManager.get().adCounter % AppManager.get().config.rdRate != 0) {
             AppManager.get().adCounter++;
+            // The gate is opened for this one action only.
+            rewardIntent = step;
+            hasReward = true;
+            jumpByIntent();
+            hasReward = false;
             return;
         } else {
             AppManager.get().adCounter++;

@@ -3,6 +3,7 @@ package com.tv.anime.modules.lancamentos.ui;
 import static com.tv.anime.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import anime.tv.br.anime.play.R;
 
@@ -40,12 +42,15 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.AdManager;
 import unnamed.AppManager;
+
+import xyz.zpayh.adapter.BaseAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanDetailActivityTest {
@@ -92,6 +97,13 @@ public class LanDetailActivityTest {
     }
 
     @Test
+    public void anAuthFailureFallsBackToTheV1Lookup() throws Exception {
+        System.setProperty("animeplay.host.auth", System.getProperty("animeplay.host.auth") + "/no-such-path");
+        LanDetailActivity activity = naruto1();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cbt_play_sd).getVisibility());
+    }
+
+    @Test
     public void withTheV1SwitchTheSourceFindsItsLinks() throws Exception {
         AppManager.v1Enabled = true;
         LanDetailActivity activity = naruto1();
@@ -103,6 +115,8 @@ public class LanDetailActivityTest {
         AppManager.get().config.isSource = false;
         LanDetailActivity activity = open(episode("v91", "", "https://videos.example/x-sd.mp4", ""), R.id.cbt_play_sd);
         assertEquals(View.GONE, activity.findViewById(R.id.cbt_play_hd).getVisibility());
+        LanDetailActivity hdOnly = open(episode("v91", "", "", "https://videos.example/x-hd.mp4"), R.id.cbt_play_hd);
+        assertEquals(View.GONE, hdOnly.findViewById(R.id.cbt_play_sd).getVisibility());
     }
 
     @Test
@@ -168,8 +182,14 @@ public class LanDetailActivityTest {
         eye.performClick();
         assertEquals(1, LitePal.where("video_id = ?", "v91").find(AssistDB.class).size());
         assertEquals(activity.getString(R.string.animeplay_tip_mark_no_see), eye.getText().toString());
+        ActivityController<AppCompatActivity> tab = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        tab.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AssistidosFragment()).commitNow();
+        View tabRoot = tab.get().getWindow().getDecorView();
+        assertEquals(Arrays.asList("Naruto 1"), TestServer.texts(TestServer.rows(tabRoot, R.id.rv_populares), R.id.tv_item_lancamentos));
         activity.findViewById(R.id.tv_toolbar_eye).performClick();
         assertEquals(0, LitePal.where("video_id = ?", "v91").find(AssistDB.class).size());
+        tab.pause().resume();
+        assertTrue(((BaseAdapter<?>) ((RecyclerView) tabRoot.findViewById(R.id.rv_populares)).getAdapter()).getData().isEmpty());
     }
 
     @Test
@@ -204,15 +224,17 @@ public class LanDetailActivityTest {
     }
 
     @Test
-    public void theRewardGateLetsOnlyEveryRdRateThActionThrough() throws Exception {
+    public void theRewardAdGatesOnlyEveryRdRateThActionAndTheOthersRunAtOnce() throws Exception {
         AppManager.get().config.reward = 1;
         AppManager.get().config.rdRate = 2;
         AppManager.get().adCounter = 1;
+        AdManager.sdk = AppLovinSdk.getInstance(RuntimeEnvironment.getApplication());
         LanDetailActivity activity = naruto1();
         activity.findViewById(R.id.cbt_play_sd).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        activity.findViewById(R.id.cbt_play_sd).performClick();
         assertEquals(VideoPlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.cbt_play_sd).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.loading).getVisibility());
     }
 
     @Test
