@@ -75,6 +75,8 @@ public class ApiClient {
 
     public Retrofit retrofit;
     public Retrofit siteRetrofit;
+    public Retrofit ossRetrofit;
+    public ContentApi ossApiService;
 
     public SiteApi animeSiteApi;
 
@@ -137,8 +139,8 @@ public class ApiClient {
             retrofit = new Retrofit.Builder().baseUrl(Hosts.api()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).client(getHeaderClient()).build();
 
         }
-        // retrofit and apiService are shared with getOssApiService. Whichever of the two getters
-        // runs first fixes the base URL and client that both return.
+        // getOssApiService keeps its own retrofit and service, so each getter has its base URL and
+        // client whichever runs first.
         if (apiService == null) {
             apiService = retrofit.create(ContentApi.class);
         }
@@ -161,23 +163,24 @@ public class ApiClient {
     }
 
     public ContentApi getOssApiService() {
-        if (retrofit == null) {
-            retrofit = new Retrofit.Builder().baseUrl(Hosts.storage()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).client(getPassThroughClient()).build();
+        if (ossRetrofit == null) {
+            ossRetrofit = new Retrofit.Builder().baseUrl(Hosts.storage()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).client(getPassThroughClient()).build();
         }
-        if (apiService == null) {
-            apiService = retrofit.create(ContentApi.class);
+        if (ossApiService == null) {
+            ossApiService = ossRetrofit.create(ContentApi.class);
         }
-        return apiService;
+        return ossApiService;
     }
 
     public OkHttpClient httpClient;
+    public OkHttpClient passThroughClient;
 
     /**
-     * httpClient is shared with getHeaderClient. The first of the two to run decides the
-     * interceptor for every later caller, including the play-data fetches.
+     * Kept in its own field, apart from getHeaderClient's httpClient, which the play-data fetches
+     * use, so each getter returns the client with its own interceptor.
      */
     public OkHttpClient getPassThroughClient() {
-        if (httpClient == null) {
+        if (passThroughClient == null) {
             ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
                     .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0)
                     .allEnabledCipherSuites()
@@ -185,12 +188,12 @@ public class ApiClient {
 
             ConnectionSpec cleartextSpec = new ConnectionSpec.Builder(ConnectionSpec.CLEARTEXT)
                     .build();
-            // 定义并保存httpClient，有更改的地方在这里对Builder加入配置即可
-            httpClient = new OkHttpClient().newBuilder()
+            // 定义并保存passThroughClient，有更改的地方在这里对Builder加入配置即可
+            passThroughClient = new OkHttpClient().newBuilder()
                     .addInterceptor(ApiClient::passThrough)
                     .build();
         }
-        return httpClient;
+        return passThroughClient;
     }
 
     public OkHttpClient getHeaderClient() {
@@ -223,7 +226,7 @@ public class ApiClient {
 
     /**
      * Loads the page, takes the first data-video-src value and resolves it through the JSON
-     * lookup. httpClient must already be built by getHeaderClient or getPassThroughClient.
+     * lookup. httpClient must already be built by getHeaderClient.
      */
     private void fetchHtmlPlayData(String url, ObservableEmitter<PlayDataV1> callback) throws Throwable {
         Request request = new Request.Builder()
@@ -249,6 +252,7 @@ public class ApiClient {
                 successInfo.put("url", "" + url);
                 Analytics.report("loadSuccess", successInfo);
                 if (response.code() != 200) {
+                    response.close();
                     callback.onError(new Exception("No match found"));
                     callback.onComplete();
                     return;
@@ -336,6 +340,7 @@ public class ApiClient {
                 Analytics.report("loadSuccess", successInfo);
                 // Any status other than 200 is reported as "No match found".
                 if (response.code() != 200) {
+                    response.close();
                     callback.onError(new Exception("No match found"));
                     callback.onComplete();
                     return;

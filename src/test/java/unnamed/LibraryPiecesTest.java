@@ -214,7 +214,7 @@ public class LibraryPiecesTest {
     @Test
     public void interceptorsAddTheFixedHeadersAndTheKeyOnlyForEpisodes() throws Exception {
         MockWebServer server = new MockWebServer();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 6; i++) {
             server.enqueue(new MockResponse());
         }
         server.start();
@@ -241,6 +241,22 @@ public class LibraryPiecesTest {
         RecordedRequest passed = server.takeRequest();
         assertNull(passed.getHeader("x-auth"));
         assertEquals("b", passed.getHeader("a"));
+
+        String storage = Hosts.storage();
+        String api = Hosts.api();
+        System.setProperty("animeplay.host.storage", server.url("/storage/").toString());
+        System.setProperty("animeplay.host.api", server.url("/content/").toString());
+        ApiClient configFirst = new ApiClient();
+        configFirst.getOssApiService().getConfig().onErrorComplete().blockingSubscribe();
+        configFirst.getApiService().getHomeData().onErrorComplete().blockingSubscribe();
+        System.setProperty("animeplay.host.storage", storage);
+        System.setProperty("animeplay.host.api", api);
+        RecordedRequest config = server.takeRequest();
+        assertTrue(config.getPath().startsWith("/storage/"));
+        assertNull(config.getHeader("accept-language"));
+        RecordedRequest content = server.takeRequest();
+        assertEquals("/content/api/home", content.getPath());
+        assertEquals("pt-BR,pt;q=0.9,en-US;q=0.8,en;q=0.7", content.getHeader("accept-language"));
         server.shutdown();
     }
 

@@ -21,6 +21,8 @@ import com.tv.anime.util.AnimePlay_AnimeBean;
 
 import contentserver.ContentServer;
 
+import okhttp3.OkHttpClient;
+
 
 import unnamed.ApiClient;
 import unnamed.AppManager;
@@ -76,11 +78,13 @@ public final class TestServer {
         AppManager.v1Enabled = false;
     }
 
-    /** Waits until the current client has no request queued or running. */
+    /** Waits until the current client's two HTTP clients have no request queued or running. */
     private static void awaitRequests() throws InterruptedException {
         ApiClient client = ApiClient.instance;
-        if (client != null && client.httpClient != null) {
-            waitFor(() -> client.httpClient.dispatcher().runningCallsCount() + client.httpClient.dispatcher().queuedCallsCount() == 0);
+        for (OkHttpClient http : client == null ? new OkHttpClient[0] : new OkHttpClient[]{client.httpClient, client.passThroughClient}) {
+            if (http != null) {
+                waitFor(() -> http.dispatcher().runningCallsCount() + http.dispatcher().queuedCallsCount() == 0);
+            }
         }
     }
 
