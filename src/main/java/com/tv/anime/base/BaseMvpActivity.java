@@ -166,6 +166,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter>
             //Detach the view
             mPresenter.detachView();
         }
+        hideLoading();
         if(adView != null){
             adView.destroy();
         }

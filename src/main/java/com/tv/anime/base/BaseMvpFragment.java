@@ -67,6 +67,9 @@ public abstract class BaseMvpFragment<T extends BasePresenter>
             //Detach the view
             mPresenter.detachView();
         }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 }

@@ -186,6 +186,7 @@ public class VideoPlayActivity extends BaseActivity {
                 .setNegativeButton(R.string.animeplay_exit_no, (dialog, which) -> {
                     isAlertShow = false;
                     dialog.dismiss();
+                    Jzvd.goOnPlayOnResume();
                 })
                 .setPositiveButton(R.string.animeplay_exit_yes, (dialog, which) -> {
                     isAlertShow = false;
