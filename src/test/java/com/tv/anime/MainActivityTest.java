@@ -108,5 +108,8 @@ public class MainActivityTest {
         int background = ((ColorDrawable) root.getBackground()).getColor();
         assertTrue(ColorUtils.calculateContrast(letter.getCurrentTextColor(), background) >= 4.5);
         assertTrue(ColorUtils.calculateLuminance(background) < 0.2);
+
+        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_switch_theme));
+        assertEquals(27, ((RecyclerView) activity.findViewById(R.id.rv_lancamentos)).getAdapter().getItemCount());
     }
 }
