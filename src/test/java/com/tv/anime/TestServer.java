@@ -31,6 +31,7 @@ import xyz.zpayh.adapter.BaseAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The stand-in content server with the test catalogue, started once; the app's hosts point at it.
@@ -104,9 +105,14 @@ public final class TestServer {
 
     /** Shows the fragment in a plain activity and lets its first requests start. */
     public static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
+        return hostController(fragment).get();
+    }
+
+    /** As host, keeping the controller so that a test can pause and resume the screen. */
+    public static ActivityController<AppCompatActivity> hostController(Fragment fragment) {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return controller;
     }
 
     /** Waits for the list to fill, lays it out and returns its rows. */

@@ -66,8 +66,7 @@ public class AnimeInfoActivityTest {
     public void favouriteShowsInTheFavouritesTabAndCanBeRemoved() throws Exception {
         activity.findViewById(R.id.cbt_favorite).performClick();
         assertEquals(activity.getString(R.string.animeplay_btn_remove_favoritar), text(R.id.cbt_favorite).getText().toString());
-        ActivityController<AppCompatActivity> tab = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        tab.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FavoritosFragment()).commitNow();
+        ActivityController<AppCompatActivity> tab = TestServer.hostController(new FavoritosFragment());
         View tabRoot = tab.get().getWindow().getDecorView();
         assertEquals(Arrays.asList("Naruto"), texts(rows(tabRoot, R.id.rv_favoritos), R.id.tv_item_lancamentos));
 

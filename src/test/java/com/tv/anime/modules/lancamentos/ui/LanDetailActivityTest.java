@@ -182,8 +182,7 @@ public class LanDetailActivityTest {
         eye.performClick();
         assertEquals(1, LitePal.where("video_id = ?", "v91").find(AssistDB.class).size());
         assertEquals(activity.getString(R.string.animeplay_tip_mark_no_see), eye.getText().toString());
-        ActivityController<AppCompatActivity> tab = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        tab.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AssistidosFragment()).commitNow();
+        ActivityController<AppCompatActivity> tab = TestServer.hostController(new AssistidosFragment());
         View tabRoot = tab.get().getWindow().getDecorView();
         assertEquals(Arrays.asList("Naruto 1"), TestServer.texts(TestServer.rows(tabRoot, R.id.rv_populares), R.id.tv_item_lancamentos));
         activity.findViewById(R.id.tv_toolbar_eye).performClick();
