@@ -24,7 +24,7 @@ public class ContainerLayer extends BaseLayer {
         super(lottieDrawable, layerModel);
 
         // The group is named "__container" and starts with empty contents and paths.
-        ShapeGroupModel assetModel = new ShapeGroupModel("__container", layerModel.l(), false);
+        ShapeGroupModel assetModel = new ShapeGroupModel("__container", layerModel.getShapes(), false);
         compositionLayer = new LayerContentGroup(lottieDrawable, this, assetModel);
         compositionLayer.setContents(Collections.emptyList(), Collections.emptyList());
     }
@@ -32,13 +32,13 @@ public class ContainerLayer extends BaseLayer {
     @Override
     public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
         super.getBounds(outBounds, parentMatrix, applyParents);
-        // The group's bounds are measured against this.m, not parentMatrix, after the base layer
-        // has filled outBounds.
-        compositionLayer.getBounds(outBounds, this.m, applyParents);
+        // The group's bounds are measured against boundsMatrix, not parentMatrix, after the base
+        // layer has filled outBounds.
+        compositionLayer.getBounds(outBounds, this.boundsMatrix, applyParents);
     }
 
     @Override
-    public void D(
+    public void resolveChildKeyPath(
             LayerKeyPath keyPath,
             int depth,
             List<LayerKeyPath> accumulator,
@@ -47,7 +47,7 @@ public class ContainerLayer extends BaseLayer {
     }
 
     @Override
-    public void t(@NonNull Canvas canvas, Matrix parentMatrix, int alpha) {
+    public void drawLayer(@NonNull Canvas canvas, Matrix parentMatrix, int alpha) {
         compositionLayer.draw(canvas, parentMatrix, alpha);
     }
 }

@@ -168,10 +168,10 @@ public class LibraryPiecesTest {
         assertEquals(Arrays.asList(128), b.drawnWithAlpha);
 
         List<LayerKeyPath> found = new ArrayList<>();
-        layer.D(new LayerKeyPath("root", "*"), 1, found, new LayerKeyPath("root"));
+        layer.resolveChildKeyPath(new LayerKeyPath("root", "*"), 1, found, new LayerKeyPath("root"));
         assertEquals(Arrays.asList(new LayerKeyPath("root", "__container")), found);
         found.clear();
-        layer.D(new LayerKeyPath("root", "other"), 1, found, new LayerKeyPath("root"));
+        layer.resolveChildKeyPath(new LayerKeyPath("root", "other"), 1, found, new LayerKeyPath("root"));
         assertTrue(found.isEmpty());
     }
 

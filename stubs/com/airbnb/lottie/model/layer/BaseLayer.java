@@ -14,7 +14,7 @@ import unnamed.LayerKeyPath;
 
 public abstract class BaseLayer {
     /** The matrix bounds are measured in, set by getBounds. */
-    protected final Matrix m = new Matrix();
+    protected final Matrix boundsMatrix = new Matrix();
     protected final DrawableHost host;
     protected final Layer layerModel;
 
@@ -24,18 +24,18 @@ public abstract class BaseLayer {
     }
 
     public void draw(Canvas canvas, Matrix parentMatrix, int alpha) {
-        t(canvas, parentMatrix, alpha);
+        drawLayer(canvas, parentMatrix, alpha);
     }
 
     public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
         outBounds.set(0, 0, 0, 0);
-        m.set(parentMatrix);
+        boundsMatrix.set(parentMatrix);
     }
 
     /** Draws the layer's own content. */
-    public abstract void t(Canvas canvas, Matrix parentMatrix, int alpha);
+    public abstract void drawLayer(Canvas canvas, Matrix parentMatrix, int alpha);
 
     /** Adds the key paths below this layer that resolve keyPath. */
-    public void D(LayerKeyPath keyPath, int depth, List<LayerKeyPath> accumulator, LayerKeyPath currentPartialKeyPath) {
+    public void resolveChildKeyPath(LayerKeyPath keyPath, int depth, List<LayerKeyPath> accumulator, LayerKeyPath currentPartialKeyPath) {
     }
 }

@@ -15,7 +15,7 @@ public class Layer {
     }
 
     /** The layer's shapes. */
-    public List<Drawable> l() {
+    public List<Drawable> getShapes() {
         return shapes;
     }
 }
