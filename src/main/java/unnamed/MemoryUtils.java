@@ -15,7 +15,7 @@ public final class MemoryUtils {
      * Fills a new MemoryInfo from the activity service. The context must not be null.
      */
     public static ActivityManager.MemoryInfo getMemoryInfo(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService("activity");
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
         am.getMemoryInfo(memInfo);
         return memInfo;

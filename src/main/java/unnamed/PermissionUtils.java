@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.tv.anime.app.MainApp;
@@ -12,8 +13,7 @@ public final class PermissionUtils {
     public static boolean hasPermission(String permission) {
         Context appContext = MainApp.getAppContext();
         if (appContext != null) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            return appContext.checkCallingOrSelfPermission(permission) == 0;
+            return appContext.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
         Log.println(Log.ERROR, "PermissionUtil", "Context is null when checking permission.");
         return false;

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -58,7 +59,7 @@ public class RateDialog {
      * screen gives a 972 px dialog.
      */
     public static int getScreenWidth() {
-        WindowManager wm = (WindowManager) MainApp.getAppContext().getSystemService("window");
+        WindowManager wm = (WindowManager) MainApp.getAppContext().getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) {
             return -1;
         }
@@ -305,11 +306,10 @@ public class RateDialog {
      * store page before onHighRating.
      */
     private void onRatingConfirmed(RateDialogListener listener, Context context, View v) {
-        int i = this.starCount;
-        if (i == 0) {
+        if (this.starCount == 0) {
             listener.onCancel();
             dismissDialog();
-        } else if (i > 0 && i < 5) {
+        } else if (this.starCount > 0 && this.starCount < 5) {
             listener.onLowRating();
             dismissDialog();
         } else {
@@ -320,8 +320,8 @@ public class RateDialog {
     }
 
     /**
-     * Shows only a built dialog that is not already showing. The layout is set after show(), and a
-     * height of -2 is WRAP_CONTENT.
+     * Shows only a built dialog that is not already showing. The layout is set after show(), with
+     * the height wrapping the content.
      */
     public void showDialog(float width) {
         try {
@@ -329,7 +329,7 @@ public class RateDialog {
                 this.dialog.show();
                 // Any exception, including a null window, drops the dialog reference, so later
                 // calls do nothing.
-                this.dialog.getWindow().setLayout((int) width, -2);
+                this.dialog.getWindow().setLayout((int) width, WindowManager.LayoutParams.WRAP_CONTENT);
             }
         } catch (Exception e) {
             this.dialog = null;
@@ -357,17 +357,16 @@ public class RateDialog {
         try {
             if (!TextUtils.isEmpty(packageName)) {
                 try {
-                    Intent gpIntent = new Intent("android.intent.action.VIEW");
+                    Intent gpIntent = new Intent(Intent.ACTION_VIEW);
                     gpIntent.setPackage("com.android.vending");
                     gpIntent.setData(Uri.parse("market://details?id=" + packageName));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
-                    // Activity.
-                    gpIntent.addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity.
+                    gpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(gpIntent);
                 } catch (ActivityNotFoundException e) {
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-                        intent.addFlags(268435456);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } catch (Throwable e2) {
                         e2.printStackTrace();
@@ -429,8 +428,8 @@ public class RateDialog {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         dialogBuilder.setView(binding.getRoot());
         this.dialog = dialogBuilder.create();
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background lets only the layout's own background show.
+        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Closing by an outside tap or by back calls no listener method.
         this.dialog.setCanceledOnTouchOutside(true);
         this.dialog.setCancelable(true);
@@ -451,16 +450,15 @@ public class RateDialog {
         if (!shouldShowRate(context)) {
             Analytics.logPlayDialogShown();
             binding.dialogContent.setText(context.getResources().getString(R.string.animeplay_dialog_content));
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            binding.iconRate.setVisibility(8);
-            binding.tvRate.setVisibility(8);
-            binding.dialogBtnRate.setVisibility(8);
+            binding.iconRate.setVisibility(View.GONE);
+            binding.tvRate.setVisibility(View.GONE);
+            binding.dialogBtnRate.setVisibility(View.GONE);
         } else {
             Analytics.logRateButtonShown();
             binding.dialogContent.setText(context.getResources().getString(R.string.animeplay_dialog_content_rate));
-            binding.dialogBtnRate.setVisibility(0);
-            binding.iconRate.setVisibility(0);
-            binding.tvRate.setVisibility(0);
+            binding.dialogBtnRate.setVisibility(View.VISIBLE);
+            binding.iconRate.setVisibility(View.VISIBLE);
+            binding.tvRate.setVisibility(View.VISIBLE);
             binding.dialogBtnRate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -468,7 +466,7 @@ public class RateDialog {
                 }
             });
         }
-        binding.closeDialog.setVisibility(0);
+        binding.closeDialog.setVisibility(View.VISIBLE);
         binding.closeDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -499,7 +497,7 @@ public class RateDialog {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         dialogBuilder.setView(binding.getRoot());
         this.dialog = dialogBuilder.create();
-        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Outside taps do not close this dialog, but back still does, without calling the
         // listener.
         this.dialog.setCanceledOnTouchOutside(false);
