@@ -18,10 +18,7 @@ public final class CrcDigest extends MessageDigest {
      */
     public final int getValueAsInt() {
         // engineDigest does not reset crc, so the value keeps accumulating until engineReset.
-        final byte[] bytes = engineDigest();
-        final ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
-        final int crcInt = byteBuffer.getInt();
-        return crcInt;
+        return ByteBuffer.wrap(engineDigest()).getInt();
     }
 
     @Override

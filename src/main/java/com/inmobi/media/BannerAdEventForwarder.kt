@@ -28,10 +28,7 @@ class BannerAdEventForwarder(val adEventListener: BannerAdEventListener) : AdEve
     }
 
     override fun onAdLoadFailed(ad: Any, status: InMobiAdRequestStatus) {
-        val banner = ad as InMobiBanner
-        // Tag lookup; the value is not used further.
-        val tag: String = AdEventCallback::class.java.simpleName
-        adEventListener.onAdLoadFailed(banner, status)
+        adEventListener.onAdLoadFailed(ad as InMobiBanner, status)
     }
 
     override fun onAdLoadSucceeded(ad: Any, info: AdMetaInfo) {

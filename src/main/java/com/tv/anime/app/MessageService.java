@@ -12,7 +12,7 @@ public class MessageService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
     }
     @Override
-    public void onNewToken(@NonNull String s) {
-        super.onNewToken(s);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
     }
 }

@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -84,8 +83,6 @@ public class AnimeInfoActivity extends BaseMvpActivity<AnimDetailPresenter> impl
         // same as one.
         List<FavoritosDB> favoritos = LitePal.where("category_id = ?", category_id).find(FavoritosDB.class);
         isLove = favoritos.size() != 0;
-        // This local shadows the field of the same name; both refer to the same view.
-        Button cbt_favorite = findViewById(R.id.cbt_favorite);
         if (isLove) {
             cbt_favorite.setText(getString(R.string.animeplay_btn_remove_favoritar));
         } else {

@@ -42,11 +42,8 @@ public class IndexDataList extends ArrayList<IndexDataList.IndexDataItem> {
             return id;
         }
 
-        /**
-         * The parameter name differs from the field, but the value is stored as this item's id.
-         */
-        public void setId(String category_id) {
-            this.id = category_id;
+        public void setId(String id) {
+            this.id = id;
         }
 
         @Override

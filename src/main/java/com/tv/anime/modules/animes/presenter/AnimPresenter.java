@@ -78,8 +78,7 @@ public class AnimPresenter extends BasePresenter<IndexView> {
         if (TextUtils.equals(index_char, "#")) {
             index_char = "";
         }
-        String finalIndex_char = index_char;
-        model.getIndexDataV1(finalIndex_char)
+        model.getIndexDataV1(index_char)
                 .subscribeOn(Schedulers.io())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<IndexDataList>() {

@@ -59,9 +59,7 @@ public class AnimesListActivity extends BaseMvpActivity<AnimPresenter> implement
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull View itemView, int position) {
-                // Assumes every element of the list is an IndexDataItem; any other type throws
-                // ClassCastException.
-                IndexDataList.IndexDataItem anim_item = (IndexDataList.IndexDataItem) list.get(position);
+                IndexDataList.IndexDataItem anim_item = list.get(position);
                 Intent intent = new Intent(AnimesListActivity.this, AnimeInfoActivity.class);
                 // The detail screen reads these three extras by these exact keys.
                 intent.putExtra("ass_id", anim_item.getId());

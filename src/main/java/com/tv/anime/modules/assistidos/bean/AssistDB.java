@@ -33,12 +33,12 @@ public class AssistDB extends LitePalSupport implements AdapterItem, Serializabl
     @Override
     public void convert(BaseViewHolder baseViewHolder) {
         baseViewHolder.setText(R.id.tv_item_lancamentos, category_name);
-        ImageView iv_item_lancamentos = (ImageView) baseViewHolder.find(R.id.iv_item_lancamentos);
+        ImageView iv_item_lancamentos = baseViewHolder.find(R.id.iv_item_lancamentos);
         ImageLoader.load(category_image, iv_item_lancamentos);
         // Defaults to a full bar when the duration is zero or the position has reached the
         // duration.
         float value = 1.0f;
-        ProgressBar video_seek_progress = (ProgressBar)baseViewHolder.find(R.id.video_seek_progress);
+        ProgressBar video_seek_progress = baseViewHolder.find(R.id.video_seek_progress);
         if (video_duration != 0 && video_position < video_duration) {
             // Position 30000 of duration 120000 gives 0.25, shown as progress 25.
             value = (float) video_position/ video_duration;

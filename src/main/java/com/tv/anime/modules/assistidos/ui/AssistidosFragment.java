@@ -27,7 +27,7 @@ public class AssistidosFragment extends BaseFragment {
     public void initData() {
         // Re-read on every resume, so the list reflects rows saved while another screen was shown.
         assList = LitePal.findAll(AssistDB.class);
-        TextView tv_no_assistidos = (TextView) root.findViewById(R.id.tv_no_assistidos);
+        TextView tv_no_assistidos = root.findViewById(R.id.tv_no_assistidos);
 
         // With no rows the empty notice is shown and an adapter already made drops its old rows.
         if (assList.size() == 0) {

@@ -14,8 +14,8 @@ import xyz.zpayh.adapter.BaseViewHolder;
 public class CategoriasType implements AdapterItem, Serializable {
     private String type;
 
-    public CategoriasType(String ctype) {
-        type = ctype;
+    public CategoriasType(String type) {
+        this.type = type;
     }
 
     @Override

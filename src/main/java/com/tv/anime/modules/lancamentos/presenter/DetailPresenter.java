@@ -218,8 +218,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
      * the response.
      */
     private HttpsURLConnection getHttpsURLConnection(Proxy proxy, String url, String method) throws Exception {
-        HttpsURLConnection connection;
-        connection = (HttpsURLConnection) new URL(url).openConnection(proxy);
+        HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection(proxy);
         connection.setRequestMethod(method);
         connection.setDoInput(true);
         connection.setDoOutput(true);

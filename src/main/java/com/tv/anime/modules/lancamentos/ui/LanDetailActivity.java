@@ -439,7 +439,7 @@ public final class LanDetailActivity extends BaseMvpActivity<DetailPresenter> im
     private void unAvailableServer() {
         hideAll();
         cbt_play_sd.setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.unavailable_server)).setVisibility(View.VISIBLE);
+        findViewById(R.id.unavailable_server).setVisibility(View.VISIBLE);
     }
 
     private void hideAll() {

@@ -61,26 +61,26 @@ public final class LancamentosFragment
     public void onSuccess(HomeDataList list) {
 
         // keep only titles with a number, skipping the app's own entries
-        final HomeDataList list2 = new HomeDataList();
+        final HomeDataList filteredList = new HomeDataList();
         // Builds a separate filtered list so click positions index the same items the adapter
         // shows.
         for (int i = 0; i < list.size(); i++) {
             String title = list.get(i).getTitle();
             // Titles must be non-null here, since both checks call into the title.
             if (hasDigit(title) && !title.contains("AnimeTV")) {
-                list2.add(list.get(i));
+                filteredList.add(list.get(i));
             }
         }
 
-        mAdapter.setData(list2);
+        mAdapter.setData(filteredList);
         final RecyclerView view = root.findViewById(R.id.rv_lancamentos);
         view.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull View view, int position) {
                 // Reads from the filtered list, not the incoming one, because adapter positions
-                // refer to list2.
-                final HomeDataList.HomeDataItem item = list2.get(position);
+                // refer to filteredList.
+                final HomeDataList.HomeDataItem item = filteredList.get(position);
                 Intent intent = new Intent(requireActivity(), AnimeInfoActivity.class);
                 // The info screen reads its id under the key "ass_id", taken here from the
                 // category id.

@@ -62,29 +62,29 @@ public final class NewFragment
     public void onSuccess(HomeDataList list) {
 
         // keep only titles with a number, skipping the app's own entries
-        final HomeDataList list2 = new HomeDataList();
+        final HomeDataList filteredList = new HomeDataList();
         for (int i = 0; i < list.size(); i++) {
             String title = list.get(i).getTitle();
             if (hasDigit(title) && !title.contains("AnimeTV")) {
-                list2.add(list.get(i));
+                filteredList.add(list.get(i));
             }
         }
 
         // The list-shown event fires only when at least one title survives the filter; an empty
         // result logs nothing.
-        if(list2.size()>0){
+        if(filteredList.size()>0){
             Analytics.report("listShow",new HashMap<>());
         }
 
-        mAdapter.setData(list2);
+        mAdapter.setData(filteredList);
         final RecyclerView view = root.findViewById(R.id.rv_lancamentos);
         view.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull View view, int position) {
-                // Positions come from the adapter, which holds list2, so the lookup must use list2
-                // as well.
-                final HomeDataList.HomeDataItem item = list2.get(position);
+                // Positions come from the adapter, which holds filteredList, so the lookup must use
+                // filteredList as well.
+                final HomeDataList.HomeDataItem item = filteredList.get(position);
                 Intent intent = new Intent(getActivity(), LanDetailActivity.class);
                 // Every field the detail screen needs travels in the intent under these exact
                 // keys, so renaming a key here must match the reader.

@@ -30,7 +30,7 @@ public class NoticiasFragment extends BaseMvpFragment<NotiPresenter> implements 
 
     public void initPresenter() {
         this.mPresenter = new NotiPresenter();
-        this.mPresenter.attachView((NewsView) this);
+        this.mPresenter.attachView(this);
     }
 
     public void initData() {

@@ -37,16 +37,16 @@ public class PesPresenter
         }
         this.model.searchIndex(name)
                 .observeOn(AndroidSchedulers.mainThread())
-                .to(((SearchView) this.mView).bindAutoDispose())
+                .to(mView.bindAutoDispose())
                 .subscribe(new Observer<IndexDataList>() {
                     @Override
                     public void onNext(@NonNull final IndexDataList indexDataList) {
-                        ((SearchView) PesPresenter.this.mView).onSuccess(indexDataList);
+                        mView.onSuccess(indexDataList);
                     }
 
                     @Override
                     public void onComplete() {
-                        ((SearchView) PesPresenter.this.mView).hideLoading();
+                        mView.hideLoading();
                     }
 
                     // fall back to the V1 search when the primary one fails
@@ -59,7 +59,7 @@ public class PesPresenter
 
                     @Override
                     public void onSubscribe(@NonNull final Disposable subscriber) {
-                        ((SearchView) PesPresenter.this.mView).showLoading();
+                        mView.showLoading();
                     }
                 });
     }
@@ -75,27 +75,27 @@ public class PesPresenter
         }
         this.model.searchIndexV1(name)
                 .observeOn(AndroidSchedulers.mainThread())
-                .to(((SearchView) this.mView).bindAutoDispose())
+                .to(mView.bindAutoDispose())
                 .subscribe(new Observer<IndexDataList>() {
                     @Override
                     public void onError(@NonNull final Throwable t) {
-                        ((SearchView) PesPresenter.this.mView).onError(t.getMessage());
-                        ((SearchView) PesPresenter.this.mView).hideLoading();
+                        mView.onError(t.getMessage());
+                        mView.hideLoading();
                     }
 
                     @Override
                     public void onNext(@NonNull final IndexDataList indexDataList) {
-                        ((SearchView) PesPresenter.this.mView).onSuccess(indexDataList);
+                        mView.onSuccess(indexDataList);
                     }
 
                     @Override
                     public void onComplete() {
-                        ((SearchView) PesPresenter.this.mView).hideLoading();
+                        mView.hideLoading();
                     }
 
                     @Override
                     public void onSubscribe(@NonNull final Disposable subscriber) {
-                        ((SearchView) PesPresenter.this.mView).showLoading();
+                        mView.showLoading();
                     }
                 });
     }

@@ -42,7 +42,7 @@ public class PesquisarFragment extends BaseMvpFragment<PesPresenter>
      */
     public void changeTheme() {
         if (this.getContext() != null && this.customButton != null) {
-            final EditText searchText = (EditText)this.root.findViewById(R.id.et_pes_search);
+            final EditText searchText = this.root.findViewById(R.id.et_pes_search);
             searchText.setTextColor(ContextCompat.getColorStateList(this.getContext(), ThemeUtils.resolveThemeAttr(this.getContext(), android.R.attr.textColorPrimary)));
             searchText.setHintTextColor(ContextCompat.getColorStateList(this.getContext(), ThemeUtils.resolveThemeAttr(this.getContext(), android.R.attr.textColorHint)));
             this.customButton.setCustomButtonBackgroundColor(ContextCompat.getColor(this.getContext(), ThemeUtils.resolveThemeAttr(this.getContext(), R.attr.main_theme_color)));
@@ -52,13 +52,13 @@ public class PesquisarFragment extends BaseMvpFragment<PesPresenter>
 
     @Override
     public void initListener() {
-        final EditText searchText = (EditText)this.root.findViewById(R.id.et_pes_search);
+        final EditText searchText = this.root.findViewById(R.id.et_pes_search);
         // The text is read when the button is pressed, not when the listener is set, so the latest
         // input is searched.
         this.root.findViewById(R.id.cbt_pes_search).setOnClickListener(view -> PesquisarFragment.this.mPresenter.getSearchData(searchText.getText().toString()));
         // Stored so changeTheme can reach the button later; it stays null until this listener
         // setup runs.
-        this.customButton = (CustomButton)this.root.findViewById(R.id.cbt_pes_search);
+        this.customButton = this.root.findViewById(R.id.cbt_pes_search);
     }
 
     public int getLayoutId() {
@@ -67,12 +67,12 @@ public class PesquisarFragment extends BaseMvpFragment<PesPresenter>
 
     public void initPresenter() {
         this.mPresenter = new PesPresenter();
-        this.mPresenter.attachView((SearchView) this);
+        this.mPresenter.attachView(this);
     }
 
     public void onSuccess(final IndexDataList list) {
         this.mAdapter.setData(list);
-        final RecyclerView recyclerView = (RecyclerView)this.root.findViewById(R.id.rv_lancamentos);
+        final RecyclerView recyclerView = this.root.findViewById(R.id.rv_lancamentos);
         recyclerView.setAdapter(this.mAdapter);
         // The listener captures this result list, so a new search replaces both data and listener
         // together and positions stay in step.
@@ -80,7 +80,7 @@ public class PesquisarFragment extends BaseMvpFragment<PesPresenter>
             @Override
             public void onItemClick(@NonNull final View view, final int position) {
                 final IndexDataList.IndexDataItem item = list.get(position);
-                final Intent intent = new Intent(PesquisarFragment.this.requireActivity(), (Class)AnimeInfoActivity.class);
+                final Intent intent = new Intent(PesquisarFragment.this.requireActivity(), AnimeInfoActivity.class);
                 // Search items pass their own id as "ass_id", the same key the release list fills
                 // from its category id.
                 intent.putExtra("ass_id", item.getId());
