@@ -1,7 +1,6 @@
 package com.tv.anime.modules.video;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
